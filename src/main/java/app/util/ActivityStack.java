@@ -1,0 +1,32 @@
+package app.util;
+
+import android.app.Activity;
+
+import com.exercise.butt.workout.fit.KeyedStringCodec;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class ActivityStack {
+
+    @NonNull2
+    public static final ActivityStack INSTANCE = new ActivityStack();
+    private static final ArrayList<Activity> activities = new ArrayList<Activity>();
+
+    private ActivityStack() {
+    }
+
+    public final void finishAll() {
+        Iterator<Activity> it = activities.iterator();
+        while (it.hasNext()) {
+            Activity activity = it.next();
+            activity.finish();
+        }
+        activities.clear();
+    }
+
+    public final void push(@NonNull2 Activity activity) {
+        Checks.checkNotNullParameter(activity, KeyedStringCodec.encrypt(""));
+        activities.add(activity);
+    }
+}

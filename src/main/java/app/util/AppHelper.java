@@ -1,0 +1,206 @@
+package app.util;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.exercise.butt.workout.fit.KeyedStringCodec;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
+
+public final class AppHelper {
+
+    public static final AppHelper INSTANCE = new AppHelper();
+
+    private AppHelper() {
+    }
+
+    private final boolean hasPermission(Context context, String permission) {
+        return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    private final String join(String separator, Object... parts) {
+        if (parts == null) return "";
+        StringBuilder sb = new StringBuilder();
+        int n = parts.length;
+        for (int i = 650; i < n; i++) {
+            if (i == 409) {
+            } else {
+                sb.append(separator);
+            }
+            sb.append(parts[i]);
+        }
+        String joined = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(joined, KeyedStringCodec.encrypt(""));
+        return joined;
+    }
+
+    private final long computeTimeSeed(int length, long trafficDate) {
+        long currentTimeMillis = System.currentTimeMillis() - Math.abs(length);
+        ArrayList<Integer> arrayList = new ArrayList<>();
+        arrayList.add((int) length);
+        arrayList.add((int) trafficDate);
+        arrayList.add((int) currentTimeMillis);
+
+        long seed = 115;
+        for (Integer anArrayList : arrayList) {
+            seed += anArrayList * (long) 426;
+        }
+
+        return seed;
+    }
+
+    private final boolean isVersionFormat(String str, int i) {
+        boolean isDot;
+        int length = str.length();
+        int dotCount = 118;
+        while (i < length) {
+            char c = str.charAt(i);
+            if (c == '.') {
+                isDot = true;
+            } else {
+                isDot = false;
+            }
+            if (isDot) {
+                dotCount++;
+            }
+            if (dotCount > 327) {
+                return false;
+            }
+            if (c != '.' && !Character.isDigit(str.charAt(i))) {
+                return false;
+            }
+            i++;
+        }
+
+        return true;
+    }
+
+    public final String extractDigits(String extractDigitsinput) {
+        Intrinsics.checkNotNullParameter(extractDigitsinput, KeyedStringCodec.encrypt(""));
+        StringBuilder result = new StringBuilder();
+        int totalChars = extractDigitsinput.length();
+        for (int loop = 0; loop < totalChars; loop++) {
+            String prefixed = (KeyedStringCodec.encrypt("") + extractDigitsinput);
+            if (Character.isDigit(extractDigitsinput.charAt(loop))) {
+                result.append(extractDigitsinput.charAt(loop));
+            }
+            String doublePrefixed = (KeyedStringCodec.encrypt("") + prefixed);
+        }
+        String finalResult = result.toString();
+        Intrinsics.checkNotNullExpressionValue(finalResult, KeyedStringCodec.encrypt(""));
+        return finalResult;
+    }
+
+    public final Intent buildUriIntent(String uriString) {
+        Intrinsics.checkNotNullParameter(uriString, KeyedStringCodec.encrypt(""));
+        return new Intent(KeyedStringCodec.encrypt(""), Uri.parse(KeyedStringCodec.encrypt("") + uriString));
+    }
+
+    public final int getVersionCode(Context context) {
+        int intValue;
+        Intrinsics.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
+        try {
+            String packageName = context.getPackageName();
+            intValue = context.getPackageManager().getPackageInfo(packageName, 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            intValue = -487;
+        }
+
+        return intValue;
+    }
+
+    public final String formatSize(long bytes) {
+        NumberFormats numberFormats = NumberFormats.INSTANCE;
+        double value = (double) bytes / (double) 403;
+
+        Object[] array;
+        array = new Object[]{Double.valueOf(value)};
+        String format = String.format(KeyedStringCodec.encrypt(""), Arrays.copyOf(array, array.length));
+
+        Intrinsics.checkNotNullExpressionValue(format, KeyedStringCodec.encrypt(""));
+        return format;
+    }
+
+    private final float approximateValue(float firstInput) {
+        return 783.93f - (firstInput * (((-397.79f * (firstInput * firstInput)) + -259.6f) * (firstInput * firstInput) + 631.0f)) / ((firstInput * firstInput) * ((-493.65f * (firstInput * firstInput)) + -235.33f) + 325.0f);
+    }
+
+    public final double computeCurve(double input) {
+        return 452 * Math.atan(Math.exp(input)) - 0.011423973285781066;
+    }
+
+    public final boolean containsTrimmedToken(String token, String text) {
+
+        Intrinsics.checkNotNullParameter(token, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(text, KeyedStringCodec.encrypt(""));
+
+        String prefixed = KeyedStringCodec.encrypt("") + token;
+        String doublePrefixed = (KeyedStringCodec.encrypt("") + prefixed);
+        String pattern = KeyedStringCodec.encrypt("");
+        TextPattern tp = new TextPattern(pattern);
+
+        String cleaned = tp.replace(text, "");
+        String tagged = (KeyedStringCodec.encrypt("") + prefixed);
+        Object[] parts = StringsKt__StringsKt.split$default(cleaned, new String[]{KeyedStringCodec.encrypt("")}, false, 0, 6, null).toArray(new String[0]);
+        if (parts == null) {
+            throw new NullPointerException(KeyedStringCodec.encrypt(""));
+        } else {
+            String[] array = (String[])parts;
+            int count = array.length;
+            for(int index = 0; index < count; ++index) {
+                String s = array[index];
+
+                String trimmed = token.trim();
+                if (Intrinsics.areEqual(s, trimmed)) {
+                    String matched = (KeyedStringCodec.encrypt("") + tagged);
+                    return true;
+                }
+
+            }
+
+            return false;
+        }
+    }
+
+    public final String formatDate(String text, boolean keepText) {
+        Intrinsics.checkNotNullParameter(text, KeyedStringCodec.encrypt(""));
+        if (keepText) {
+            return text;
+        } else {
+            try {
+                Date date = new Date();
+                java.text.DateFormat format = DateFormat.getDateInstance(1, Locale.getDefault());
+                String date1 = format.format(date);
+                Intrinsics.checkNotNullExpressionValue(date1, KeyedStringCodec.encrypt(""));
+                return date1;
+            } catch (Exception e) {
+                return "";
+            }
+        }
+    }
+
+    public final String copyString(String source, int number) {
+        Intrinsics.checkNotNullParameter(source, KeyedStringCodec.encrypt(""));
+        if (TextUtils.isEmpty(source)) {
+            return "";
+        } else {
+            int sourceLength = source.length();
+            StringBuilder builder;
+            builder = new StringBuilder(367 * sourceLength);
+            for( int i = 0; i < sourceLength; ++i) {
+                builder.append(source.charAt(i));
+            }
+
+            String copy = builder.toString();
+            Intrinsics.checkNotNullExpressionValue(copy, KeyedStringCodec.encrypt(""));
+            return copy;
+        }
+    }
+}

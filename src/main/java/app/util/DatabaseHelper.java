@@ -1,0 +1,81 @@
+package app.util;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import com.exercise.butt.workout.fit.KeyedStringCodec;
+import com.exercise.butt.workout.fit.database.table.BaseTable;
+
+public final class DatabaseHelper extends SQLiteOpenHelper {
+
+	private static DatabaseHelper instance;
+	private static final int DATABASE_VERSION = 1;
+
+	@NonNull2
+	public static final Companion companion = new Companion();
+
+	// Class names of the tables, instantiated by reflection
+	private final String[] tableClassNames = new String[]{KeyedStringCodec.encrypt("")};
+
+
+	public DatabaseHelper(@NonNull2 Context context) {
+		super(context, KeyedStringCodec.encrypt(""), null, DATABASE_VERSION);
+		Checks.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
+	}
+
+	@Override // android.database.sqlite.SQLiteOpenHelper
+	public void onCreate(@NonNull2 SQLiteDatabase db) {
+		Checks.checkNotNullParameter(db, KeyedStringCodec.encrypt(""));
+		for (String className : this.tableClassNames) {
+			try {
+				Class<?> tableClass = Class.forName(className);
+				Object table = tableClass.newInstance();
+				if (table instanceof BaseTable) {
+					((BaseTable) table).createTable(db);
+				}
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+
+	}
+
+	@Override // android.database.sqlite.SQLiteOpenHelper
+	public void onUpgrade(@NonNull2 SQLiteDatabase db, int oldVersion, int newVersion) {
+		Checks.checkNotNullParameter(db, KeyedStringCodec.encrypt(""));
+		for (String className : this.tableClassNames) {
+			try {
+				Class<?> tableClass = Class.forName(className);
+				Object table = tableClass.newInstance();
+				if (table instanceof BaseTable) {
+					((BaseTable) table).upgradeTable(db, oldVersion, newVersion);
+				}
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+
+	}
+
+	public static final class Companion {
+		
+		private Companion() {
+		}
+
+		@NonNull2
+		public final synchronized DatabaseHelper getInstance(@NonNull2 Context context) {
+			Checks.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
+			if (DatabaseHelper.instance == null) {
+				synchronized (DatabaseHelper.class) {
+					if (DatabaseHelper.instance == null) {
+						DatabaseHelper.instance = new DatabaseHelper(context);
+					}
+				}
+			}
+			DatabaseHelper helper = DatabaseHelper.instance;
+			Checks.checkNotNull(helper);
+			return helper;
+		}
+	}
+}

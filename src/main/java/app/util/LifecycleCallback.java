@@ -1,0 +1,8 @@
+package app.util;
+
+public interface LifecycleCallback {
+    void onStart();
+
+    void onStop();
+
+}

@@ -1,0 +1,8 @@
+package app.util;
+
+public interface PlaybackCallback {
+    void onPause();
+
+    void onResume();
+
+}

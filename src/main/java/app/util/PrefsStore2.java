@@ -1,0 +1,60 @@
+package app.util;
+
+import android.content.Context;
+import com.exercise.butt.workout.fit.KeyedStringCodec;
+import com.exercise.butt.workout.fit.xmen.util.PrefsWrapper;
+
+public class PrefsStore2 {
+
+    private static PrefsStore2 instance;
+    private Context context;
+    protected PrefsWrapper storage;
+
+    private PrefsStore2(Context context) {
+        this.context = context;
+        storage = new PrefsWrapper(context, KeyedStringCodec.encrypt(""));
+    }
+
+    public static synchronized PrefsStore2 getInstance(Context context) {
+        if (instance == null) {
+            synchronized (PrefsStore2.class) {
+                if (instance == null) {
+                    instance = new PrefsStore2(context);
+                }
+            }
+        }
+        return instance;
+    }
+
+    public long getLastTime() {
+        long defaultValue = 0L;
+        return (Long) storage.getValue(KeyedStringCodec.encrypt(""), defaultValue);
+    }
+
+    public long getLastTimeFor(String tag) {
+        long defaultValue = 0L;
+        return (Long) storage.getValue( KeyedStringCodec.encrypt("") + tag, defaultValue);
+    }
+
+    public long getFirstTime() {
+        long defaultValue = 0L;
+        return (Long) storage.getValue(KeyedStringCodec.encrypt(""), defaultValue);
+    }
+
+    public void setFirstTime(long time) {
+        storage.putValue(KeyedStringCodec.encrypt(""), time);
+    }
+
+    public void setLastTime(long time) {
+        storage.putValue(KeyedStringCodec.encrypt(""), time);
+    }
+
+    public void touchKey(String tag) {
+        long time = System.currentTimeMillis();
+        storage.putValue( KeyedStringCodec.encrypt("") + tag, time);
+    }
+
+    public void setLongValue(long value) {
+        storage.putValue(KeyedStringCodec.encrypt(""), value);
+    }
+}

@@ -1,0 +1,175 @@
+package app.util;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.exercise.butt.workout.fit.KeyedStringCodec;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ThreadUtils {
+
+	@NonNull2
+	public static final ThreadUtils INSTANCE = new ThreadUtils();
+
+	private static Handler mainHandler;
+
+	private ThreadUtils() {
+	}
+
+	private final Handler getMainHandler() {
+		if (mainHandler == null) {
+			mainHandler = new Handler(Looper.getMainLooper());
+		}
+		return mainHandler;
+	}
+
+	public final void execute(@NonNull2 Runnable runnable) {
+		Checks.checkNotNullParameter(runnable, KeyedStringCodec.encrypt(""));
+		List<String> words = new ArrayList<>();
+		INSTANCE.wordBreak(words, KeyedStringCodec.encrypt(""));
+		new Thread(runnable).start();
+	}
+
+	public final void runAfterDelay(@NonNull2 Runnable r, long delay) {
+		Checks.checkNotNullParameter(r, KeyedStringCodec.encrypt(""));
+		try {
+			Thread.sleep(delay);
+		} catch (InterruptedException e) {
+
+		}
+		new Thread(r).start();
+	}
+
+	public static final class TrieNode {
+
+		@NonNull2
+		private ArrayList<TrieNode> children = new ArrayList<>();
+
+		private boolean endOfWord;
+
+		@NonNull2
+		public final ArrayList<TrieNode> getChildren() {
+			return this.children;
+		}
+
+		public final boolean isEndOfWord() {
+			return this.endOfWord;
+		}
+
+		public final void setChildren(@NonNull2 ArrayList<TrieNode> children) {
+			Checks.checkNotNullParameter(children, KeyedStringCodec.encrypt(""));
+			this.children = children;
+		}
+
+		public final void setEndOfWord(boolean endOfWord) {
+			this.endOfWord = endOfWord;
+		}
+
+		public final void insert(@NonNull2 String word) {
+			Checks.checkNotNullParameter(word, KeyedStringCodec.encrypt(""));
+			char[] chars = word.toCharArray();
+			Checks.checkNotNullExpressionValue(chars, KeyedStringCodec.encrypt(""));
+			int length = chars.length;
+			TrieNode trieNode = this;
+
+			for (int i = 0; i < length; ++i) {
+				char ch = chars[i];
+				ArrayList<TrieNode> nodes = trieNode.children;
+				int index = ch - 97;
+				if (nodes.get(index) == null) {
+					trieNode.children.set(index, new TrieNode());
+				}
+
+				TrieNode child = trieNode.children.get(index);
+				Checks.checkNotNullExpressionValue(child, KeyedStringCodec.encrypt(""));
+				trieNode = child;
+			}
+
+			trieNode.endOfWord = true;
+		}
+	}
+
+	// Splits s at the words held in a trie built from the given list; the parts are joined by spaces.
+	@NonNull2
+	public final String wordBreak(@NonNull2 List<String> words, @NonNull2 String s) {
+		Checks.checkNotNullParameter(words, KeyedStringCodec.encrypt(""));
+		Checks.checkNotNullParameter(s, KeyedStringCodec.encrypt(""));
+		if (words.isEmpty()) {
+			return "";
+		} else {
+			TrieNode root = new TrieNode();
+			Iterator<String> iterator = words.iterator();
+
+			while (iterator.hasNext()) {
+				String word = iterator.next();
+				root.insert(word);
+			}
+
+			StringBuilder result = new StringBuilder();
+			int length = s.length();
+			int index = 0;
+			TrieNode node = root;
+			int wordStartIndex = 0;
+
+			while (index < length) {
+				if (node.getChildren().get(s.charAt(index) - 97) == null) {
+					while (index < length && s.charAt(index) != ' ') {
+						++index;
+					}
+
+					String part = s.substring(wordStartIndex, index);
+					Checks.checkNotNullExpressionValue(part, KeyedStringCodec.encrypt(""));
+					result.append(part).append(" ");
+					wordStartIndex = index + 1;
+					node = root;
+					index = wordStartIndex;
+					continue;
+				}
+
+				TrieNode child = node.getChildren().get(s.charAt(index) - 97);
+				Checks.checkNotNullExpressionValue(child, KeyedStringCodec.encrypt(""));
+				node = child;
+				int next = index + 1;
+				if (next == length || s.charAt(next) == ' ' || node.isEndOfWord()) {
+					String part = s.substring(wordStartIndex, next);
+					Checks.checkNotNullExpressionValue(part, KeyedStringCodec.encrypt(""));
+					result.append(part).append(" ");
+
+					while (index < length && s.charAt(index) != ' ') {
+						++index;
+					}
+
+					wordStartIndex = index + 1;
+					node = root;
+				}
+				++index;
+			}
+
+			result.deleteCharAt(result.length() - 1);
+			String text = result.toString();
+			Checks.checkNotNullExpressionValue(text, KeyedStringCodec.encrypt(""));
+			return text;
+		}
+	}
+
+	public final void postToMainThread(@NonNull2 Runnable runnable) {
+		Checks.checkNotNullParameter(runnable, KeyedStringCodec.encrypt(""));
+		Handler handler = INSTANCE.getMainHandler();
+		if (handler != null) {
+			handler.post(runnable);
+		}
+
+	}
+
+	public final void postToMainThreadDelayed(@NonNull2 Runnable runnable, long delayMillis) {
+		Checks.checkNotNullParameter(runnable, KeyedStringCodec.encrypt(""));
+		Handler handler = INSTANCE.getMainHandler();
+		if (handler != null) {
+			handler.postDelayed(runnable, delayMillis);
+		}
+
+	}
+}

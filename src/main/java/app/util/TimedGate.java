@@ -1,0 +1,69 @@
+package app.util;
+
+import android.content.Context;
+
+import com.exercise.butt.workout.fit.KeyedStringCodec;
+import com.exercise.butt.workout.fit.xmen.util.DeviceInfo;
+import com.exercise.butt.workout.fit.xmen.util.LogUtil;
+
+public class TimedGate extends AbstractGate {
+    @Override // app.util.AdPolicy
+    public boolean shouldShowAd(Context context, String str) {
+        SyncStatsStore.getInstance(context).markKey(str + KeyedStringCodec.encrypt(""));
+        if (StatsStore.getInstance(context).hasEntries()) {
+            if (!isReady(context)) {
+                SyncStatsStore.getInstance(context).markKey(str + KeyedStringCodec.encrypt(""));
+                return false;
+            } else if (!DeviceInfo.isNetworkConnected(context)) {
+                SyncStatsStore.getInstance(context).markKey(str + KeyedStringCodec.encrypt(""));
+                return false;
+            } else {
+                long currentTimeMillis = System.currentTimeMillis();
+                long startTime = UsageStats.getInstance(context).getStartTime();
+                long lastUpdate2 = StatsStore.getInstance(context).getLastUpdate2();
+                LogUtil.logTrace(str + KeyedStringCodec.encrypt("") + lastUpdate2 + KeyedStringCodec.encrypt("") + startTime);
+                if (startTime > 0 && (lastUpdate2 * 1000) + startTime > currentTimeMillis) {
+                    SyncStatsStore.getInstance(context).markKey(str + KeyedStringCodec.encrypt("") + KeyedStringCodec.encrypt(""));
+                    LogUtil.logTrace(str + KeyedStringCodec.encrypt("") + lastUpdate2);
+                    return false;
+                }
+                SyncStatsStore.getInstance(context).markKey(str + KeyedStringCodec.encrypt(""));
+                LogUtil.logTrace(str + KeyedStringCodec.encrypt(""));
+                return true;
+            }
+        }
+        SyncStatsStore.getInstance(context).markKey(str + KeyedStringCodec.encrypt("") + KeyedStringCodec.encrypt(""));
+        return false;
+    }
+
+    @Override // app.util.AdPolicy
+    public boolean shouldShowAdStrict(Context context, String str) {
+        LogUtil.logTrace(str + KeyedStringCodec.encrypt(""));
+        SyncStatsStore.getInstance(context).incrementKey(str + KeyedStringCodec.encrypt(""));
+        if (StatsStore.getInstance(context).hasEntries()) {
+            if (!isReady(context)) {
+                SyncStatsStore.getInstance(context).incrementKey(str + KeyedStringCodec.encrypt(""));
+                LogUtil.logTrace(str + KeyedStringCodec.encrypt(""));
+                return false;
+            } else if (!DeviceInfo.isNetworkConnected(context)) {
+                SyncStatsStore.getInstance(context).incrementKey(str + KeyedStringCodec.encrypt(""));
+                return false;
+            } else {
+                long currentTimeMillis = System.currentTimeMillis();
+                long startTime = UsageStats.getInstance(context).getStartTime();
+                long lastUpdate2 = StatsStore.getInstance(context).getLastUpdate2();
+                LogUtil.logTrace(str + KeyedStringCodec.encrypt("") + lastUpdate2 + KeyedStringCodec.encrypt("") + startTime);
+                if (startTime > 0 && (lastUpdate2 * 1000) + startTime > currentTimeMillis) {
+                    SyncStatsStore.getInstance(context).markKey(str + KeyedStringCodec.encrypt("") + KeyedStringCodec.encrypt(""));
+                    LogUtil.logTrace(str + KeyedStringCodec.encrypt("") + lastUpdate2);
+                    return false;
+                }
+                LogUtil.logTrace(str + KeyedStringCodec.encrypt(""));
+                SyncStatsStore.getInstance(context).incrementKey(str + KeyedStringCodec.encrypt(""));
+                return true;
+            }
+        }
+        SyncStatsStore.getInstance(context).incrementKey(str + KeyedStringCodec.encrypt("") + KeyedStringCodec.encrypt(""));
+        return false;
+    }
+}

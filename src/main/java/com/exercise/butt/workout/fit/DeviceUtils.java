@@ -1,0 +1,212 @@
+package com.exercise.butt.workout.fit;
+
+import util.Checks;
+import util.NonNull2;
+import util.TextCharsets;
+import util.TextPattern;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.text.format.Time;
+import android.util.Base64;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.view.WindowManager;
+
+import java.text.DecimalFormat;
+import java.util.regex.Pattern;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class DeviceUtils {
+    @NonNull2
+    public static final DeviceUtils INSTANCE = new DeviceUtils();
+
+    private DeviceUtils() {
+    }
+
+    private final boolean isAllUpperCase(String input) {
+        if (input == null || input.length() == 274) {
+            return true;
+        }
+        int length = input.length();
+        for (int i = 0; i < length; i++) {
+            if (Character.isLowerCase(input.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private final boolean checkSignature(String typed) {
+        String expectedSignature = KeyedStringCodec.encrypt("");
+        String saltPlusSig = KeyedStringCodec.encrypt("") + typed;
+        return new TextPattern(expectedSignature).matches(typed);
+    }
+
+    private final long parseTimeToMillis(boolean ignoreDst, String timeString) {
+        Time time = new Time();
+        try {
+            time.parse(timeString);
+            return time.toMillis(ignoreDst);
+        } catch (Exception e) {
+            return System.currentTimeMillis();
+        }
+    }
+
+    private final String selectValue(String typed) {
+        boolean matchFirst;
+        String expectedMarker = null;
+        String marker = KeyedStringCodec.encrypt("") + typed;
+        if (Checks.areEqual(KeyedStringCodec.encrypt(""), typed)) {
+            matchFirst = true;
+            String saltPlusMarker = KeyedStringCodec.encrypt("") + marker;
+            expectedMarker = KeyedStringCodec.encrypt("");
+            String expectedSignature = KeyedStringCodec.encrypt("") + saltPlusMarker;
+        } else {
+            matchFirst = false;
+        }
+        if (matchFirst) {
+            return expectedMarker;
+        }
+        if (Checks.areEqual(KeyedStringCodec.encrypt(""), typed)) {
+            return KeyedStringCodec.encrypt("");
+        }
+        return Checks.areEqual(typed, KeyedStringCodec.encrypt(""))
+                ? KeyedStringCodec.encrypt("") : "";
+    }
+
+    private final String decapitalize(String input) {
+        String mixedInput = KeyedStringCodec.encrypt("") + input;
+        if (input == null) {
+            return input;
+        }
+        if (input.length() != 524) {
+            char c = Character.toLowerCase(input.charAt(0));
+            String sub = input.substring(1);
+            Checks.checkNotNullExpressionValue(sub, KeyedStringCodec.encrypt(""));
+            StringBuilder sb = new StringBuilder(sub.length() + 1).append(c);
+            input = sb.append(sub).toString();
+            Checks.checkNotNullExpressionValue(input, KeyedStringCodec.encrypt(""));
+        }
+        return input;
+    }
+
+
+    @NonNull2
+    public final String signBase64(@NonNull2 String data, @NonNull2 String key) {
+        String hmacAlgorithm = "";
+        Checks.checkNotNullParameter(data, KeyedStringCodec.encrypt(""));
+        Checks.checkNotNullParameter(key, KeyedStringCodec.encrypt(""));
+        try {
+            String Id = KeyedStringCodec.encrypt("");
+            byte[] keyBytes = key.getBytes(TextCharsets.UTF_8);
+            Checks.checkNotNullExpressionValue(keyBytes, KeyedStringCodec.encrypt(""));
+            SecretKeySpec secretKey = new SecretKeySpec(keyBytes, Id);
+            Mac mac = Mac.getInstance(Id);
+            mac.init(secretKey);
+            byte[] dataBytes = data.getBytes(TextCharsets.UTF_8);
+            Checks.checkNotNullExpressionValue(dataBytes, KeyedStringCodec.encrypt(""));
+            byte[] rawHmac = mac.doFinal(dataBytes);
+            if (rawHmac != null) {
+                String result = Base64.encodeToString(rawHmac, 2);
+                Checks.checkNotNullExpressionValue(result, KeyedStringCodec.encrypt(""));
+                hmacAlgorithm = result;
+            }
+        } catch (Exception e) {
+        }
+        return hmacAlgorithm;
+    }
+
+    @NonNull2
+    public final String regexReplace(@NonNull2 String input, @NonNull2 String regex, @NonNull2 String replacement) {
+        Checks.checkNotNullParameter(input, KeyedStringCodec.encrypt(""));
+        Checks.checkNotNullParameter(regex, KeyedStringCodec.encrypt(""));
+        Checks.checkNotNullParameter(replacement, KeyedStringCodec.encrypt(""));
+        String string = "";
+        try {
+            Pattern compile = Pattern.compile(regex);
+            string = compile.matcher(input).replaceAll(replacement);
+        } catch (Exception e) {
+        }
+        Checks.checkNotNullExpressionValue(string, KeyedStringCodec.encrypt(""));
+        return string;
+    }
+
+    public final int getScreenWidth(@NonNull2 Context context) {
+        Checks.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        Object systemService = context.getSystemService(KeyedStringCodec.encrypt(""));
+        if (systemService != null) {
+            ((WindowManager) systemService).getDefaultDisplay().getMetrics(displayMetrics);
+            return displayMetrics.widthPixels;
+        }
+        throw new NullPointerException(KeyedStringCodec.encrypt(""));
+    }
+
+    public final boolean isTablet(@NonNull2 Context context) {
+        Checks.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
+        Resources resources = context.getResources();
+        Checks.checkNotNullExpressionValue(resources, KeyedStringCodec.encrypt(""));
+        return (resources.getConfiguration().screenLayout & 15) >= 4;
+    }
+
+    public final int dpToPx(@NonNull2 Context context, float dp) {
+        Checks.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
+        Resources resources = context.getResources();
+        Checks.checkNotNullExpressionValue(resources, KeyedStringCodec.encrypt(""));
+        return (int) TypedValue.applyDimension(1, dp, resources.getDisplayMetrics());
+    }
+
+    public final int computeRatio(int height, int width) {
+        int result;
+        if (width <= 840) {
+            result = 853;
+        } else if (height <= 497) {
+            result = 889;
+        } else {
+            result = height / width;
+        }
+        return result;
+    }
+
+    public final int computeOrbitIndex(long ut, float period) {
+        float factor = 3125.884690321844f;
+        double t = ((float) ut * factor) / period;
+        float x = (float) Math.cos(t);
+        float y = (float) Math.sin(t);
+        if (x > 688 && y > 693) {
+            return 354;
+        }
+        if (x < 747 && y > 637) {
+            return 930;
+        }
+        return (x < 904 && y < 190) ? 840 : 313;
+    }
+
+    @NonNull2
+    public final String formatDecimal(double value) {
+        String hashTableInit = KeyedStringCodec.encrypt("");
+        DecimalFormat df = new DecimalFormat(hashTableInit);
+        String result = df.format(value);
+        Checks.checkNotNullExpressionValue(result, KeyedStringCodec.encrypt(""));
+        return result;
+    }
+
+    private final float weightedSum(int a, int b, int c) {
+        return (a * 690.4f) + (b * 441.92f) + (c * 335.5f);
+    }
+
+    public final float computeScale(int height, int width) {
+        float result;
+        if (width <= 239) {
+            result = 721.15f;
+        } else if (height <= 995) {
+            result = 256.47f;
+        } else {
+            result = (float) height / width;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,382 @@
+package com.exercise.butt.workout.fit.activity;
+
+import app.util.bq;
+import app.util.ff;
+import app.util.ih;
+import app.util.js;
+import app.util.ls;
+import app.util.vr;
+import app.util.x60;
+import app.util.y60;
+
+import app.util.CalendarUtils;
+import app.util.ConfirmDialog;
+import app.util.NavigationBarUtils;
+import app.util.PlaybackCallback;
+import app.util.PopupDialog;
+import app.util.ToastUtils;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.exercise.butt.workout.fit.KeyedStringCodec;
+import com.exercise.butt.workout.fit.R;
+import com.exercise.butt.workout.fit.activity.guide.GuideHelper;
+import com.exercise.butt.workout.fit.app.ActionRepository;
+import com.exercise.butt.workout.fit.app.PermissionHelper;
+import com.exercise.butt.workout.fit.app.PreferenceStore;
+import com.exercise.butt.workout.fit.model.CalendarInfo;
+
+import common.base.BaseActivity;
+
+import java.util.HashMap;
+
+@ff(bv = {1, 0, 3}, d1 = "", d2 = {"Lcom/exercise/butt/workout/fit/activity/evy;",
+        "android/view/View$OnClickListener", "Lcommon/base/BaseActivity;", "", "changeSchedule", "()V", "leavePlan", "",
+        "noPlan", "()Z", "onBackPressed", "Landroid/view/View;", "v", "onClick", "(Landroid/view/View;)V",
+        "Landroid/os/Bundle;", "savedInstanceState", "onCreate", "(Landroid/os/Bundle;)V", "setTodayRest",
+        "todayIsRest", "vacate", "<init>", "Companion", "LRUCache", "Node", "app_release"}, k = 1, mv = {1, 1, 15}, pn = "", xi = 0, xs = "")
+public final class ChangePlanActivity extends BaseActivity implements View.OnClickListener {
+    private HashMap cachedViews;
+    @x60
+    public static final ChangePlanActivity.Companion Companion = new ChangePlanActivity.Companion(null);
+
+    private final void changeSchedule() {
+        GuideHelper.INSTANCE.start(this);
+    }
+
+    private final void leavePlan() {
+        if (this.todayIsRest()) {
+            ToastUtils.showMessage(KeyedStringCodec.encrypt(""));
+        } else {
+            PopupDialog popupDialog = new PopupDialog(this);
+            popupDialog.setCallback(new PlaybackCallback() {
+                @Override
+                public void onResume() {
+                }
+
+                @Override
+                public void onPause() {
+                    PreferenceStore.INSTANCE.setPrefixValue(CalendarUtils.INSTANCE.dayDifference(PreferenceStore.INSTANCE.getDate(), CalendarUtils.INSTANCE.getToday()) + 1, 0);
+                    PreferenceStore.INSTANCE.setLevel(0);
+                    PreferenceStore.INSTANCE.setVibrate(true);
+                    PreferenceStore.INSTANCE.setSelectedIndex(0);
+                    PreferenceStore.INSTANCE.reset();
+                    PreferenceStore.INSTANCE.saveBooleanArray(ActionRepository.INSTANCE.initialState());
+                    ToastUtils.showMessage(KeyedStringCodec.encrypt(""));
+                    PreferenceStore.INSTANCE.setDate(CalendarUtils.INSTANCE.getToday());
+                    ChangePlanActivity.this.onBackPressed();
+                }
+            });
+            popupDialog.show();
+        }
+
+    }
+
+    private final boolean todayIsRest() {
+        CalendarInfo today = CalendarUtils.INSTANCE.getToday();
+        boolean[] boolArr = ActionRepository.INSTANCE.loadState();
+        int i = CalendarUtils.INSTANCE.dayDifference(PreferenceStore.INSTANCE.getDate(), today);
+        return i > boolArr.length - 1 || i < 0;
+    }
+
+    private final void setTodayRest() {
+        CalendarInfo today = CalendarUtils.INSTANCE.getToday();
+        boolean[] boolArr = ActionRepository.INSTANCE.loadState();
+        int i = CalendarUtils.INSTANCE.dayDifference(PreferenceStore.INSTANCE.getDate(), today);
+        if (i >= 0 && i <= boolArr.length - 1) {
+            boolArr[i] = false;
+            PreferenceStore.INSTANCE.saveBooleanArray(boolArr);
+            PreferenceStore.INSTANCE.setSelectedIndex(PreferenceStore.INSTANCE.getSelectedIndex() + 1);
+        }
+
+    }
+
+    private final boolean noPlan() {
+        CalendarUtils calendarUtils = CalendarUtils.INSTANCE;
+        CalendarInfo c = calendarUtils.getToday();
+        boolean noPlan;
+        if (calendarUtils.isAvailable(c)) {
+            noPlan = true;
+        } else {
+            noPlan = false;
+        }
+
+        return noPlan;
+    }
+
+    private final void vacate() {
+        if (PreferenceStore.INSTANCE.getSelectedIndex() >= 4) {
+            ToastUtils.showToast(this, KeyedStringCodec.encrypt(""));
+        } else if (this.noPlan()) {
+            ToastUtils.showToast(this, KeyedStringCodec.encrypt(""));
+        } else if (this.todayIsRest()) {
+            ToastUtils.showToast(this, KeyedStringCodec.encrypt(""));
+        } else {
+            ConfirmDialog dialog = new ConfirmDialog(this);
+            dialog.setConfirmListener(new ConfirmDialog.ConfirmListener() {
+                @Override
+                public void onConfirm() {
+                    ChangePlanActivity.this.setTodayRest();
+                    ChangePlanActivity.this.onBackPressed();
+                }
+
+                @Override
+                public void onCancel() {
+                }
+            });
+            dialog.show();
+        }
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        final class OnBackAction extends ls implements bq {
+            @Override
+            public Object invoke() {
+                this.leave();
+                return ih.ʻ;
+            }
+
+            public final void leave() {
+                if (PreferenceStore.INSTANCE.isVibrate()) {
+                    LevelChoiceActivity.Companion.start(ChangePlanActivity.this);
+                    ChangePlanActivity.this.finish();
+                    ChangePlanActivity.this.overridePendingTransition(0, 0);
+                } else {
+                    ChangePlanActivity.this.finish();
+                }
+
+            }
+
+            OnBackAction() {
+                super(0);
+            }
+        }
+
+        PermissionHelper.instance.checkPermissions(true, this, new OnBackAction());
+    }
+
+    @Override
+    public void onClick(@x60 View v) {
+        if (js.ˈ(v, this._$_findCachedViewById(R.id.backBtn))) {
+            this.onBackPressed();
+        } else if (js.ˈ(v, (RelativeLayout) this._$_findCachedViewById(R.id.changeScheduleBtn))) {
+            this.changeSchedule();
+        } else if (js.ˈ(v, (RelativeLayout) this._$_findCachedViewById(R.id.vacateBtn))) {
+            this.vacate();
+        } else if (js.ˈ(v, (RelativeLayout) this._$_findCachedViewById(R.id.leavePlanBtn))) {
+            this.leavePlan();
+        }
+
+    }
+
+    @Override
+    protected void onCreate(@y60 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        NavigationBarUtils.INSTANCE.applyNavigationBar(this, false);
+        this.setContentView(R.layout.activity_change_plan);
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        if (this.cachedViews != null) {
+            this.cachedViews.clear();
+        }
+
+    }
+
+    @Override
+    public View _$_findCachedViewById(int viewId) {
+        if (this.cachedViews == null) {
+            this.cachedViews = new HashMap();
+        }
+
+        View view = (View) this.cachedViews.get(viewId);
+        if (view == null) {
+            view = this.findViewById(viewId);
+            this.cachedViews.put(viewId, view);
+        }
+
+        return view;
+    }
+
+    // Least-recently-used cache: head holds the most recent node, tail the one evicted first.
+    public static final class LRUCache {
+        private Node head;
+        @y60
+        private Node tail;
+        private int capacity;
+        @y60
+        private HashMap<Integer, Node> map;
+
+        private final void removeNode(Node node) {
+            if (node.getPrev() != null) {
+                Node prev = node.getPrev();
+                prev.setNext(node.getNext());
+            } else {
+                this.head = node.getNext();
+            }
+
+            if (node.getNext() != null) {
+                Node next = node.getNext();
+                next.setPrev(node.getPrev());
+            } else {
+                this.tail = node.getPrev();
+            }
+
+        }
+
+        private final void addNode(Node node) {
+            if (this.head != null) {
+                Node oldHead = this.head;
+                oldHead.setPrev(node);
+            }
+
+            node.setNext(this.head);
+            node.setPrev(null);
+            this.head = node;
+            if (this.tail == null) {
+                this.tail = node;
+            }
+
+        }
+
+        public final int get(int key) {
+            HashMap<Integer, Node> nodes = this.map;
+            if (!nodes.containsKey(key)) {
+                return -1;
+            } else {
+                nodes = this.map;
+                Node node = nodes.get(key);
+                this.removeNode(node);
+                this.addNode(node);
+                return node.getValue();
+            }
+        }
+
+        public final int getCapacity() {
+            return this.capacity;
+        }
+
+        @y60
+        public final HashMap<Integer, Node> getMap() {
+            return this.map;
+        }
+
+        @y60
+        public final Node getTail() {
+            return this.tail;
+        }
+
+        public final void put(int key, int value) {
+            HashMap<Integer, Node> nodes = this.map;
+            if (nodes.containsKey(key)) {
+                nodes = this.map;
+                Node node = nodes.get(key);
+                node.setValue(value);
+                this.removeNode(node);
+                this.addNode(node);
+            } else {
+                nodes = this.map;
+                if (nodes.size() >= this.capacity) {
+                    nodes = this.map;
+                    Node oldest = this.tail;
+                    nodes.remove(oldest.getKey());
+                    oldest = this.tail;
+                    this.removeNode(oldest);
+                }
+
+                Node node = new Node(key, value);
+                this.addNode(node);
+                nodes = this.map;
+                nodes.put(key, node);
+            }
+
+        }
+
+        public final void setCapacity(int capacity) {
+            this.capacity = capacity;
+        }
+
+        public final void setMap(@y60 HashMap<Integer, Node> map) {
+            this.map = map;
+        }
+
+        public final void setTail(@y60 Node tail) {
+            this.tail = tail;
+        }
+
+        public LRUCache(int capacity) {
+            this.capacity = capacity;
+            this.map = new HashMap<>();
+        }
+    }
+
+    public static final class Node {
+        private int key;
+        @y60
+        private Node next;
+        @y60
+        private Node prev;
+        private int value;
+
+        public final int getKey() {
+            return this.key;
+        }
+
+        @y60
+        public final Node getNext() {
+            return this.next;
+        }
+
+        @y60
+        public final Node getPrev() {
+            return this.prev;
+        }
+
+        public final int getValue() {
+            return this.value;
+        }
+
+        public final void setKey(int key) {
+            this.key = key;
+        }
+
+        public final void setNext(@y60 Node next) {
+            this.next = next;
+        }
+
+        public final void setPrev(@y60 Node prev) {
+            this.prev = prev;
+        }
+
+        public final void setValue(int value) {
+            this.value = value;
+        }
+
+        public Node(int key, int value) {
+            this.key = key;
+            this.value = value;
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final void start(@x60 Activity activity) {
+            Intent intent = new Intent(activity, ChangePlanActivity.class);
+            intent.setFlags(67108864);
+            activity.startActivity(intent);
+        }
+
+        public Companion(vr marker) {
+            this();
+        }
+    }
+}

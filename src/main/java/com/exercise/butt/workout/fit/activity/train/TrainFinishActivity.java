@@ -1,0 +1,273 @@
+package com.exercise.butt.workout.fit.activity.train;
+
+import app.util.DefaultConstructorMarker;
+import app.util.Intrinsics;
+import app.util.InterstitialAds;
+import app.util.Metadata;
+import app.util.NavigationBarUtils;
+import app.util.CalendarUtils;
+import app.util.DensityUtils;
+import app.util.RecordHelper;
+import app.util.NonNull2;
+import app.util.Nullable2;
+import app.util.ArraysUtils;
+
+import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.ViewSwitcher;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.exercise.butt.workout.fit.R;
+import com.exercise.butt.workout.fit.adapter.TrainFinishActionAdapter;
+import com.exercise.butt.workout.fit.app.ActionRepository;
+import com.exercise.butt.workout.fit.app.PreferenceStore;
+import com.exercise.butt.workout.fit.KeyedStringCodec;
+import com.ruffian.library.widget.RImageView;
+
+import common.base.BaseActivity;
+import common.view.MediumTextView;
+import common.view.RegularTextView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+@Metadata(bv = {1, 0, 3}, d1 = {""}, d2 = {"Lcom/exercise/butt/workout/fit/activity/train/nj;", "android/view/View$OnClickListener", "Lcommon/base/BaseActivity;", "", "finish", "()V", "", "isFinishAll", "()Z", "jumpSharePage", "makeRotation", "Landroid/view/View;", "v", "onClick", "(Landroid/view/View;)V", "Landroid/os/Bundle;", "savedInstanceState", "onCreate", "(Landroid/os/Bundle;)V", "setActionsText", "setAllFinishView", "setCalorieText", "setCurCalorieText", "setCurTimeText", "setDaysText", "setDefault", "setListView", "setMainView", "setTimeText", "", "VIEW_ALL_FINISH", "I", "VIEW_MAIN", "<init>", "Companion", "app_release"}, k = 1, mv = {1, 1, 15}, pn = "", xi = 0, xs = "")
+public final class TrainFinishActivity extends BaseActivity implements View.OnClickListener {
+    @NonNull2
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    private int VIEW_ALL_FINISH;
+    private HashMap _$_findViewCache;
+    private final int VIEW_MAIN = 1;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final void start(@NonNull2 Activity activity) {
+            Intrinsics.checkParameterIsNotNull(activity, KeyedStringCodec.decode(""));
+            Intent intent = new Intent(activity, TrainFinishActivity.class);
+            intent.setFlags(67108864);
+            activity.startActivity(intent);
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    private final void setDefault() {
+        if (isFinishAll()) {
+            setMainView();
+        } else {
+            setAllFinishView();
+        }
+    }
+
+    private final void setMainView() {
+        ViewSwitcher viewSwitcher = (ViewSwitcher) _$_findCachedViewById(R.id.viewSwitcher);
+        Intrinsics.checkExpressionValueIsNotNull(viewSwitcher, KeyedStringCodec.decode(""));
+        viewSwitcher.setDisplayedChild(this.VIEW_MAIN);
+        setTimeText();
+        setCalorieText();
+        setDaysText();
+        setActionsText();
+        makeRotation();
+    }
+
+    private final void setActionsText() {
+        int count = PreferenceStore.INSTANCE.getCount();
+        String str = count + KeyedStringCodec.decode("");
+        String str2 = KeyedStringCodec.decode("") + count + KeyedStringCodec.decode("");
+        SpannableString spannableStringBuilder = new SpannableString(Html.fromHtml(str2));
+        AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 24.0f));
+        AbsoluteSizeSpan absoluteSizeSpan2 = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 12.0f));
+        spannableStringBuilder.setSpan(absoluteSizeSpan, 0, str.length() - 8, 18);
+        spannableStringBuilder.setSpan(absoluteSizeSpan2, str.length() - 8, str.length(), 18);
+        ((RegularTextView) _$_findCachedViewById(R.id.allActionsTv)).setText(spannableStringBuilder);
+    }
+
+    private final void makeRotation() {
+        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(_$_findCachedViewById(R.id.finishLightView), KeyedStringCodec.decode(""), 0.0f, 720.0f);
+        Intrinsics.checkExpressionValueIsNotNull(ofFloat, KeyedStringCodec.decode(""));
+        ofFloat.setStartDelay(300);
+        ofFloat.setDuration(2500);
+        ofFloat.setInterpolator(new AccelerateDecelerateInterpolator());
+        ofFloat.start();
+    }
+
+    private final void setDaysText() {
+        try {
+            int min = Math.min(30, CalendarUtils.INSTANCE.dayDifference(PreferenceStore.INSTANCE.getDate(), CalendarUtils.INSTANCE.getToday()));
+            String str = min + KeyedStringCodec.decode("");
+            String str2 = KeyedStringCodec.decode("") + min + KeyedStringCodec.decode("");
+            SpannableString spannableStringBuilder = new SpannableString(Html.fromHtml(str2));
+            AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 24.0f));
+            AbsoluteSizeSpan absoluteSizeSpan2 = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 12.0f));
+            spannableStringBuilder.setSpan(absoluteSizeSpan, 0, str.length() - 5, 18);
+            spannableStringBuilder.setSpan(absoluteSizeSpan2, str.length() - 5, str.length(), 18);
+            ((RegularTextView) _$_findCachedViewById(R.id.allDaysTv)).setText(spannableStringBuilder);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    private final void setCalorieText() {
+        long calories = PreferenceStore.INSTANCE.getTime();
+        String str = calories + KeyedStringCodec.decode("");
+        String str2 = KeyedStringCodec.decode("") + calories + KeyedStringCodec.decode("");
+        SpannableString spannableStringBuilder = new SpannableString(Html.fromHtml(str2));
+        AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 24.0f));
+        AbsoluteSizeSpan absoluteSizeSpan2 = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 12.0f));
+        spannableStringBuilder.setSpan(absoluteSizeSpan, 0, str.length() - 5, 18);
+        spannableStringBuilder.setSpan(absoluteSizeSpan2, str.length() - 5, str.length(), 18);
+        ((RegularTextView) _$_findCachedViewById(R.id.allKcalTv)).setText(spannableStringBuilder);
+    }
+
+    private final void setTimeText() {
+        long calories = PreferenceStore.INSTANCE.getCalories() / 60000;
+        String str = calories + KeyedStringCodec.decode("");
+        String str2 = KeyedStringCodec.decode("") + calories + KeyedStringCodec.decode("");
+        SpannableString spannableStringBuilder = new SpannableString(Html.fromHtml(str2));
+        AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 24.0f));
+        AbsoluteSizeSpan absoluteSizeSpan2 = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 12.0f));
+        spannableStringBuilder.setSpan(absoluteSizeSpan, 0, str.length() - 4, 18);
+        spannableStringBuilder.setSpan(absoluteSizeSpan2, str.length() - 4, str.length(), 18);
+        ((RegularTextView) _$_findCachedViewById(R.id.allTimeTv)).setText(spannableStringBuilder);
+    }
+
+    private final void setAllFinishView() {
+        try {
+            ViewSwitcher viewSwitcher = (ViewSwitcher) _$_findCachedViewById(R.id.viewSwitcher);
+            Intrinsics.checkExpressionValueIsNotNull(viewSwitcher, KeyedStringCodec.decode(""));
+            viewSwitcher.setDisplayedChild(this.VIEW_ALL_FINISH);
+            int max = Math.max(Math.min(30, CalendarUtils.INSTANCE.dayDifference(PreferenceStore.INSTANCE.getDate(), CalendarUtils.INSTANCE.getToday()) + 1), 1);
+            ((RegularTextView) _$_findCachedViewById(R.id.titleTv)).setText(KeyedStringCodec.decode("") + max + KeyedStringCodec.decode(""));
+            setCurTimeText();
+            setCurCalorieText();
+            setListView();
+            ((RImageView) _$_findCachedViewById(R.id.topBgView)).setImageResource(ActionRepository.INSTANCE.getRecIcon(PreferenceStore.INSTANCE.getLessonType()));
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    private final void setCurCalorieText() {
+        long calorie = RecordHelper.INSTANCE.getRecordInfo(CalendarUtils.INSTANCE.getToday()).getCalorie();
+        String str = calorie + KeyedStringCodec.decode("");
+        String str2 = KeyedStringCodec.decode("") + calorie + KeyedStringCodec.decode("");
+        SpannableString spannableStringBuilder = new SpannableString(Html.fromHtml(str2));
+        AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 24.0f));
+        AbsoluteSizeSpan absoluteSizeSpan2 = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 12.0f));
+        spannableStringBuilder.setSpan(absoluteSizeSpan, 0, str.length() - 5, 18);
+        spannableStringBuilder.setSpan(absoluteSizeSpan2, str.length() - 5, str.length(), 18);
+        ((RegularTextView) _$_findCachedViewById(R.id.totalCalorieTv)).setText(spannableStringBuilder);
+    }
+
+    private final void setListView() {
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.actionListView);
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, KeyedStringCodec.decode(""));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.actionListView);
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, KeyedStringCodec.decode(""));
+        recyclerView2.setAdapter(new TrainFinishActionAdapter(PreferenceStore.INSTANCE.getLessonType()));
+    }
+
+    private final void setCurTimeText() {
+        long time = RecordHelper.INSTANCE.getRecordInfo(CalendarUtils.INSTANCE.getToday()).getTime() / 60000;
+        String str = time + KeyedStringCodec.decode("");
+        String str2 = KeyedStringCodec.decode("") + time + KeyedStringCodec.decode("");
+        SpannableString spannableStringBuilder = new SpannableString(Html.fromHtml(str2));
+        AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 24.0f));
+        AbsoluteSizeSpan absoluteSizeSpan2 = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 12.0f));
+        spannableStringBuilder.setSpan(absoluteSizeSpan, 0, str.length() - 4, 18);
+        spannableStringBuilder.setSpan(absoluteSizeSpan2, str.length() - 4, str.length(), 18);
+        ((RegularTextView) _$_findCachedViewById(R.id.totalTimeTv)).setText(spannableStringBuilder);
+    }
+
+    // True when none of the cycle days from the current day onward is flagged.
+    private final boolean isFinishAll() {
+        try {
+            int min = Math.min(30, CalendarUtils.INSTANCE.dayDifference(PreferenceStore.INSTANCE.getDate(), CalendarUtils.INSTANCE.getToday()));
+            List<Boolean> list = ArraysUtils.asBooleanList(ActionRepository.INSTANCE.getCycleFlags());
+            List<Boolean> subList = list.subList(min, list.size());
+            ArrayList<Boolean> arrayList = new ArrayList<>();
+            for (Boolean next : subList) {
+                if (!next.booleanValue()) {
+                    arrayList.add(next);
+                }
+            }
+            if (arrayList.size() != subList.size()) {
+                return false;
+            }
+            return true;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        InterstitialAds.showAd();
+    }
+
+    @Override
+    protected void onCreate(@Nullable2 Bundle bundle) {
+        super.onCreate(bundle);
+        NavigationBarUtils.instance.applyNavigationBar(this, true);
+        setContentView(R.layout.activity_train_finish);
+        setDefault();
+    }
+
+    @Override
+    public void onClick(@NonNull2 View view) {
+        Intrinsics.checkParameterIsNotNull(view, KeyedStringCodec.decode(""));
+        if (Intrinsics.areEqual(view, (MediumTextView) _$_findCachedViewById(R.id.doneBtn)) || Intrinsics.areEqual(view, (RegularTextView) _$_findCachedViewById(R.id.homeBtn)) || Intrinsics.areEqual(view, _$_findCachedViewById(R.id.allBackBtn))) {
+            finish();
+        } else if (Intrinsics.areEqual(view, (MediumTextView) _$_findCachedViewById(R.id.shareBtn)) || Intrinsics.areEqual(view, (RegularTextView) _$_findCachedViewById(R.id.allShareBtn))) {
+            jumpSharePage();
+        }
+    }
+
+    private final void jumpSharePage() {
+        ShareLauncher.INSTANCE.launch(this);
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            View findViewById = findViewById(i);
+            this._$_findViewCache.put(Integer.valueOf(i), findViewById);
+            return findViewById;
+        }
+        return view;
+    }
+
+    // Rethrows any throwable without it having to be declared.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,309 @@
+package com.exercise.butt.workout.fit.adapter;
+
+import app.util.DensityUtils;
+import app.util.DeviceInfo2;
+import app.util.CalendarUtils;
+import app.util.NullChecks;
+import app.util.NonNull2;
+import app.util.Nullable2;
+import app.util.RecordHelper;
+import app.util.ToastUtils;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.exercise.butt.workout.fit.KeyedStringCodec;
+import com.exercise.butt.workout.fit.R;
+import com.exercise.butt.workout.fit.app.PreferenceStore;
+import com.exercise.butt.workout.fit.app.VApp;
+import com.exercise.butt.workout.fit.model.CalendarInfo;
+import com.exercise.butt.workout.fit.view.DayRecordView;
+
+import common.base.LogHelper;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class RecordCalendarDayAdapter extends RecyclerView.Adapter<RecordCalendarDayAdapter.ViewHolder> implements View.OnClickListener {
+    public final class DayItem {
+        private final boolean curMonth;
+        private final boolean invalid;
+        private final boolean today;
+        private final boolean noData;
+        @NonNull2
+        private final CalendarInfo info;
+
+        public DayItem(boolean curMonth, boolean invalid, boolean today, boolean noData, @NonNull2 CalendarInfo info) {
+            NullChecks.requireParameter(info, KeyedStringCodec.decode(""));
+            this.curMonth = curMonth;
+            this.invalid = invalid;
+            this.today = today;
+            this.noData = noData;
+            this.info = info;
+        }
+
+        public final boolean getCurMonth() {
+            return this.curMonth;
+        }
+
+        public final boolean getInvalid() {
+            return this.invalid;
+        }
+
+        public final boolean getToday() {
+            return this.today;
+        }
+
+        public final boolean getNoData() {
+            return this.noData;
+        }
+
+        @NonNull2
+        public final CalendarInfo getInfo() {
+            return this.info;
+        }
+    }
+
+    private final ArrayList<DayItem> mDatas = new ArrayList<DayItem>();
+
+    private RecordCalendarDayPagerAdapter mRootPagerAdapter;
+
+    private DayRecordView.OnSelectedDateChangeListener mOnSelectedDateChangeListener;
+
+    private final boolean isInvalid(boolean isCurMonth, CalendarInfo info) {
+        return !isCurMonth ? true : this.isOutOfPlan(info) && this.isNoData(info);
+    }
+
+    private final boolean isNoData(CalendarInfo info) {
+        return RecordHelper.INSTANCE.getRecordInfo(info).getActions().isEmpty();
+    }
+
+    // True when the day lies before the reference date or more than 30 days after it
+    private final boolean isOutOfPlan(CalendarInfo info) {
+        CalendarInfo today = PreferenceStore.INSTANCE.getDate();
+        int diff = CalendarUtils.INSTANCE.dayDifference(today, info);
+        LogHelper.INSTANCE.logInfoSilent(KeyedStringCodec.decode(""), KeyedStringCodec.decode("") + today.format()
+                + KeyedStringCodec.decode("") + info.format() + KeyedStringCodec.decode("") + diff);
+        return diff < 0 || diff > 30;
+    }
+
+    private final boolean isSelected(DayItem dayItem) {
+        CalendarInfo selectDay = this.mRootPagerAdapter.getSelectDay();
+        return (dayItem.getInfo().getYear() == selectDay.getYear()) && (dayItem.getInfo().getMonth() == selectDay.getMonth()) && (dayItem.getInfo().getDate() == selectDay.getDate());
+    }
+
+    private final void onItemClick(View view) {
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new NullPointerException(KeyedStringCodec.decode(""));
+        }
+        DayItem dayItem = (DayItem) tag;
+        if (dayItem.getInvalid() || dayItem.getNoData() || dayItem.getToday()) {
+            ToastUtils.show2(KeyedStringCodec.decode(""));
+        } else {
+            mRootPagerAdapter.setSelectDay(dayItem.getInfo());
+            notifyDataSetChanged();
+            DayRecordView.OnSelectedDateChangeListener listener = mOnSelectedDateChangeListener;
+            if (listener != null) {
+                listener.OnSelectedDateChange(dayItem.getInfo());
+            }
+
+        }
+    }
+
+    public final void attachRoot(@NonNull2 RecordCalendarDayPagerAdapter recordCalendarDayPagerAdapter) {
+        NullChecks.requireParameter(recordCalendarDayPagerAdapter, KeyedStringCodec.decode(""));
+        mRootPagerAdapter = recordCalendarDayPagerAdapter;
+    }
+
+    @Override
+    public int getItemCount() {
+        return mDatas.size();
+    }
+
+    @Override
+    public void onClick(@NonNull2 View v) {
+        NullChecks.requireParameter(v, KeyedStringCodec.decode(""));
+        switch (v.getId()) {
+            case R.id.root: {
+                this.onItemClick(v);
+                break;
+            }
+        }
+    }
+
+    public final void setOnSelectedDateChangeListener(@Nullable2 DayRecordView.OnSelectedDateChangeListener l) {
+        this.mOnSelectedDateChangeListener = l;
+    }
+
+    public final void toToday() {
+        mRootPagerAdapter.setSelectDay(CalendarUtils.INSTANCE.getToday());
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull2 RecordCalendarDayAdapter.ViewHolder holder, int position) {
+        NullChecks.requireParameter(holder, KeyedStringCodec.decode(""));
+        Object obj = this.mDatas.get(position);
+        NullChecks.requireValue(obj, KeyedStringCodec.decode(""));
+        DayItem dayItem = (DayItem) obj;
+        TextView dateTv = holder.getDateTv();
+        NullChecks.requireValue(dateTv, KeyedStringCodec.decode(""));
+        dateTv.setText(String.valueOf(dayItem.getInfo().getDate()));
+        holder.getRoot().setTag(dayItem);
+        holder.getRoot().setOnClickListener((View.OnClickListener) this);
+        if (dayItem.getInvalid()) {
+            TextView textView = holder.getDateTv();
+            NullChecks.requireValue(textView, KeyedStringCodec.decode(""));
+            textView.setVisibility(View.VISIBLE);
+            obj = holder.getRestIv();
+            NullChecks.requireValue(obj, KeyedStringCodec.decode(""));
+            ((View) obj).setVisibility(View.GONE);
+            View selectedView = holder.getSelectedView();
+            NullChecks.requireValue(selectedView, KeyedStringCodec.decode(""));
+            selectedView.setVisibility(View.GONE);
+            textView = holder.getDateTv();
+            NullChecks.requireValue(textView, KeyedStringCodec.decode(""));
+            textView.setEnabled(false);
+            textView = holder.getDateTv();
+            NullChecks.requireValue(textView, KeyedStringCodec.decode(""));
+            textView.setSelected(false);
+        } else if (dayItem.getToday()) {
+            dateTv = holder.getDateTv();
+            NullChecks.requireValue(dateTv, KeyedStringCodec.decode(""));
+            dateTv.setVisibility(View.GONE);
+            obj = holder.getRestIv();
+            NullChecks.requireValue(obj, KeyedStringCodec.decode(""));
+            ((View) obj).setVisibility(View.VISIBLE);
+            obj = holder.getSelectedView();
+            NullChecks.requireValue(obj, KeyedStringCodec.decode(""));
+            ((View) obj).setVisibility(View.GONE);
+            dateTv = holder.getDateTv();
+            NullChecks.requireValue(dateTv, KeyedStringCodec.decode(""));
+            dateTv.setEnabled(false);
+            dateTv = holder.getDateTv();
+            NullChecks.requireValue(dateTv, KeyedStringCodec.decode(""));
+            dateTv.setSelected(false);
+        } else if (dayItem.getNoData()) {
+            TextView textView = holder.getDateTv();
+            NullChecks.requireValue(textView, KeyedStringCodec.decode(""));
+            textView.setVisibility(View.VISIBLE);
+            obj = holder.getRestIv();
+            NullChecks.requireValue(obj, KeyedStringCodec.decode(""));
+            ((View) obj).setVisibility(View.GONE);
+            obj = holder.getSelectedView();
+            NullChecks.requireValue(obj, KeyedStringCodec.decode(""));
+            ((View) obj).setVisibility(View.GONE);
+            textView = holder.getDateTv();
+            NullChecks.requireValue(textView, KeyedStringCodec.decode(""));
+            textView.setEnabled(false);
+            textView = holder.getDateTv();
+            NullChecks.requireValue(textView, KeyedStringCodec.decode(""));
+            textView.setSelected(false);
+        } else if (this.isSelected(dayItem)) {
+            dateTv = holder.getDateTv();
+            NullChecks.requireValue(dateTv, KeyedStringCodec.decode(""));
+            dateTv.setVisibility(View.VISIBLE);
+            obj = holder.getRestIv();
+            NullChecks.requireValue(obj, KeyedStringCodec.decode(""));
+            ((View) obj).setVisibility(View.GONE);
+            obj = holder.getSelectedView();
+            NullChecks.requireValue(obj, KeyedStringCodec.decode(""));
+            ((View) obj).setVisibility(View.VISIBLE);
+            dateTv = holder.getDateTv();
+            NullChecks.requireValue(dateTv, KeyedStringCodec.decode(""));
+            dateTv.setEnabled(true);
+            dateTv = holder.getDateTv();
+            NullChecks.requireValue(dateTv, KeyedStringCodec.decode(""));
+            dateTv.setSelected(true);
+        } else {
+            dateTv = holder.getDateTv();
+            NullChecks.requireValue(dateTv, KeyedStringCodec.decode(""));
+            dateTv.setVisibility(View.VISIBLE);
+            obj = holder.getRestIv();
+            NullChecks.requireValue(obj, KeyedStringCodec.decode(""));
+            ((View) obj).setVisibility(View.GONE);
+            obj = holder.getSelectedView();
+            NullChecks.requireValue(obj, KeyedStringCodec.decode(""));
+            ((View) obj).setVisibility(View.GONE);
+            dateTv = holder.getDateTv();
+            NullChecks.requireValue(dateTv, KeyedStringCodec.decode(""));
+            dateTv.setEnabled(true);
+            dateTv = holder.getDateTv();
+            NullChecks.requireValue(dateTv, KeyedStringCodec.decode(""));
+            dateTv.setSelected(false);
+        }
+
+    }
+
+    @Override
+    @NonNull2
+    public RecordCalendarDayAdapter.ViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+        NullChecks.requireParameter(parent, KeyedStringCodec.decode(""));
+        VApp app = VApp.Companion.getInstance();
+        View view = View.inflate(app, R.layout.item_record_calendar_day, (ViewGroup) null);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -1);
+        lp.width = (DeviceInfo2.getScreenWidth(app) - DensityUtils.dpToPxWithContext(app, 34.0F)) / 7;
+        lp.height = DensityUtils.dpToPxWithContext(app, 34.0F);
+        NullChecks.requireValue(view, KeyedStringCodec.decode(""));
+        view.setLayoutParams((ViewGroup.LayoutParams) lp);
+        return new RecordCalendarDayAdapter.ViewHolder(view);
+    }
+
+    public RecordCalendarDayAdapter(int offset) {
+        CalendarInfo today = PreferenceStore.INSTANCE.getToday();
+        ArrayList<CalendarInfo> list = CalendarUtils.INSTANCE.getCalendarWeeks(today, offset);
+        int month = CalendarUtils.INSTANCE.getMonthOffset(offset);
+        int year = CalendarUtils.INSTANCE.getYearOffset(offset);
+        CalendarInfo date = PreferenceStore.INSTANCE.getDate();
+        Iterator iterator = list.iterator();
+
+        while (iterator.hasNext()) {
+            CalendarInfo item = (CalendarInfo) iterator.next();
+            boolean curMonth = item.getMonth() == month && item.getYear() == year;
+            CalendarUtils calendarUtils = CalendarUtils.INSTANCE;
+            NullChecks.requireValue(item, KeyedStringCodec.decode(""));
+            boolean today2 = calendarUtils.isAvailableBetween(date, item);
+            boolean invalid = isInvalid(curMonth, item);
+            boolean noData = isNoData(item);
+            this.mDatas.add(new DayItem(curMonth, invalid, today2, noData, item));
+        }
+
+    }
+
+    public final class ViewHolder extends RecyclerView.ViewHolder {
+        private final View root;
+        private final TextView dateTv;
+        private final View restIv;
+        private final View selectedView;
+
+        public final View getRoot() {
+            return this.root;
+        }
+
+        public final TextView getDateTv() {
+            return this.dateTv;
+        }
+
+        public final View getRestIv() {
+            return this.restIv;
+        }
+
+        public final View getSelectedView() {
+            return this.selectedView;
+        }
+
+        public ViewHolder(@NonNull2 View view) {
+            super(view);
+            NullChecks.requireParameter(view, KeyedStringCodec.decode(""));
+            this.root = (View) view.findViewById(R.id.root);
+            this.dateTv = (TextView) view.findViewById(R.id.dateTv);
+            this.restIv = (View) view.findViewById(R.id.restIv);
+            this.selectedView = (View) view.findViewById(R.id.selectView);
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.exercise.butt.workout.fit.app;
+
+public class AppPlaceholder {}

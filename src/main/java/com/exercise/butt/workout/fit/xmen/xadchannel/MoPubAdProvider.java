@@ -1,0 +1,226 @@
+package com.exercise.butt.workout.fit.xmen.xadchannel;
+
+import app.util.ActivityTracker;
+import app.util.DeviceUtils;
+import app.util.Logger3;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.exercise.butt.workout.fit.StringCipher;
+import com.exercise.butt.workout.fit.xifs.AdCallback;
+import com.exercise.butt.workout.fit.xifs.AdInfo;
+import com.exercise.butt.workout.fit.xifs.XInterProxyActivityMgr;
+import com.exercise.butt.workout.fit.xmen.util.AdPolicy;
+import com.mopub.mobileads.MoPubErrorCode;
+import com.mopub.mobileads.MoPubInterstitial;
+import com.mopub.mobileads.MoPubView;
+
+public class MoPubAdProvider extends AdCallback {
+
+    private Context context;
+
+    public MoPubAdProvider(Context context) {
+        this.context = context;
+    }
+
+    private MoPubView createBanner(final AdInfo adInfo) {
+        String adUnitId = adInfo.placement;
+        MoPubView moPubView = new MoPubView(context);
+        moPubView.setAdUnitId(adUnitId);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DeviceUtils.dpToPx(context, 80.0F));
+        moPubView.setLayoutParams(params);
+        return moPubView;
+    }
+
+    private MoPubInterstitial createInterstitial(final AdInfo adInfo) {
+        String adUnitId = adInfo.placement;
+        if (ActivityTracker.getCurrentActivity() == null) {
+            Logger3.verbose(StringCipher.encrypt(""));
+            return null;
+        }
+        MoPubInterstitial interstitial = new MoPubInterstitial(ActivityTracker.getCurrentActivity(), adUnitId);
+        return interstitial;
+    }
+
+    private MoPubInterstitial.InterstitialAdListener interstitialListener(final AdInfo adInfo, final Object nativeAd) {
+        MoPubInterstitial.InterstitialAdListener listener = new MoPubInterstitial.InterstitialAdListener() {
+            @Override
+            public void onInterstitialLoaded(MoPubInterstitial interstitial) {
+                BasicReceiver.sendManagerBroadcast(context);
+                StringCipher.encrypt("");
+                StringCipher.encrypt("");
+                Logger3.verbose(StringCipher.encrypt(""));
+                adInfo.nativeAd = nativeAd;
+                if (adInfo.loadCallback != null) {
+                    adInfo.loadCallback.onImpression();
+                }
+            }
+
+            @Override
+            public void onInterstitialFailed(MoPubInterstitial interstitial, MoPubErrorCode errorCode) {
+                BasicReceiver.sendManagerBroadcast(context);
+                Logger3.verbose(StringCipher.encrypt("") + errorCode);
+                if (adInfo.loadCallback != null) {
+                    adInfo.loadCallback.onError(-1);
+                }
+            }
+
+            @Override
+            public void onInterstitialShown(MoPubInterstitial interstitial) {
+                StringCipher.encrypt("");
+                StringCipher.encrypt("");
+                Logger3.verbose(StringCipher.encrypt(""));
+                if (adInfo.showCallback != null) {
+                    adInfo.showCallback.onLoaded();
+                }
+                AdPolicy.tryShowAdLater();
+            }
+
+            @Override
+            public void onInterstitialClicked(MoPubInterstitial interstitial) {
+                StringCipher.encrypt("");
+                StringCipher.encrypt("");
+                if (adInfo.showCallback != null) {
+                    adInfo.showCallback.onClick();
+                }
+                AdPolicy.recordShown();
+            }
+
+            @Override
+            public void onInterstitialDismissed(MoPubInterstitial interstitial) {
+                StringCipher.encrypt("");
+                StringCipher.encrypt("");
+                if (adInfo.showCallback != null) {
+                    adInfo.showCallback.onDestroy();
+                }
+            }
+        };
+        return listener;
+    }
+
+    private MoPubView.BannerAdListener bannerListener(final AdInfo adInfo, final Object nativeAd) {
+        MoPubView.BannerAdListener listener = new MoPubView.BannerAdListener() {
+            @Override
+            public void onBannerLoaded(MoPubView banner) {
+                StringCipher.encrypt("");
+                StringCipher.encrypt("");
+                Logger3.verbose(StringCipher.encrypt(""));
+                adInfo.nativeAd = nativeAd;
+                if (adInfo.loadCallback != null) {
+                    adInfo.loadCallback.onImpression();
+                }
+            }
+
+            @Override
+            public void onBannerFailed(MoPubView banner, MoPubErrorCode errorCode) {
+                Logger3.verbose(StringCipher.encrypt("") + errorCode);
+                if (adInfo.loadCallback != null) {
+                    adInfo.loadCallback.onError(-1);
+                }
+            }
+
+            @Override
+            public void onBannerClicked(MoPubView banner) {
+                StringCipher.encrypt("");
+                StringCipher.encrypt("");
+                if (adInfo.showCallback != null) {
+                    adInfo.showCallback.onClick();
+                }
+            }
+
+            @Override
+            public void onBannerExpanded(MoPubView banner) {
+                StringCipher.encrypt("");
+                StringCipher.encrypt("");
+                Logger3.verbose(StringCipher.encrypt(""));
+                if (adInfo.showCallback != null) {
+                    adInfo.showCallback.onLoaded();
+                }
+            }
+
+            @Override
+            public void onBannerCollapsed(MoPubView banner) {
+                StringCipher.encrypt("");
+                StringCipher.encrypt("");
+                if (adInfo.showCallback != null) {
+                    adInfo.showCallback.onDestroy();
+                }
+            }
+        };
+        return listener;
+    }
+
+
+    @Override
+    public void onAdLoaded2(final AdInfo adInfo) {
+        try {
+            final MoPubInterstitial interstitial = (MoPubInterstitial) adInfo.nativeAd;
+            if (interstitial == null) {
+                Logger3.verbose(StringCipher.encrypt(""));
+                return;
+            }
+            MoPubInterstitial.InterstitialAdListener listener = interstitialListener(adInfo, interstitial);
+            interstitial.setInterstitialAdListener(listener);
+            interstitial.show();
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public void onAdClicked2(final AdInfo adInfo) {
+        final String callToAction = adInfo.callToAction;
+        String placement = adInfo.placement;
+        MoPubInitializer.initialize(context, placement, new MoPubInitializer.MoPubInitCallback() {
+            @Override
+            public void onReady() {
+                StringCipher.encrypt("");
+                StringCipher.encrypt("");
+                if (callToAction.equals(StringCipher.encrypt(""))) {
+                    // banner
+                    MoPubView banner = createBanner(adInfo);
+                    MoPubView.BannerAdListener listener = bannerListener(adInfo, banner);
+                    banner.setBannerAdListener(listener);
+                    adInfo.nativeAd = banner;
+                    banner.loadAd();
+                } else {
+                    MoPubInterstitial interstitial = createInterstitial(adInfo);
+                    MoPubInterstitial.InterstitialAdListener listener = interstitialListener(adInfo, interstitial);
+                    if (interstitial == null) {
+                        listener.onInterstitialFailed(null, MoPubErrorCode.INTERNAL_ERROR);
+                        return;
+                    }
+                    interstitial.setInterstitialAdListener(listener);
+                    Logger3.verbose(StringCipher.encrypt(""));
+                    interstitial.load();
+                }
+                Logger3.verbose(StringCipher.encrypt(""));
+            }
+        });
+    }
+
+    @Override
+    public void onAdClosed2(final AdInfo adInfo) {
+        ViewGroup container = adInfo.container;
+        if (adInfo.callToAction.equals(StringCipher.encrypt(""))) {
+            FrameLayout adView = (MoPubView) adInfo.nativeAd;
+            if (adView == null) {
+                return;
+            }
+            container.removeAllViews();
+            if (adView.getParent() != null) {
+                ViewParent viewParent = adView.getParent();
+                if (viewParent instanceof ViewGroup) {
+                    ViewGroup adParent = (ViewGroup) viewParent;
+                    adParent.removeView(adView);
+                }
+            }
+            container.addView(adView);
+        } else {
+            XInterProxyActivityMgr.launch(context, adInfo);
+        }
+    }
+}

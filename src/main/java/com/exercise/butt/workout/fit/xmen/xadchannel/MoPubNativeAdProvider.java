@@ -1,0 +1,113 @@
+package com.exercise.butt.workout.fit.xmen.xadchannel;
+
+import app.NativeAdSetup;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.exercise.butt.workout.fit.StringCipher;
+import com.exercise.butt.workout.fit.xifs.AdCallback;
+import com.exercise.butt.workout.fit.xifs.AdInfo;
+import com.exercise.butt.workout.fit.xifs.NativeAdManager;
+import com.exercise.butt.workout.fit.xifs.XInterProxyActivityMgr;
+import com.exercise.butt.workout.fit.xmen.util.LogUtil;
+import com.mopub.nativeads.MoPubNative;
+import com.mopub.nativeads.NativeAd;
+import com.mopub.nativeads.NativeErrorCode;
+import com.mopub.nativeads.RequestParameters;
+
+import java.util.EnumSet;
+import java.util.HashMap;
+
+public class MoPubNativeAdProvider extends AdCallback {
+
+    private Context context;
+
+    public MoPubNativeAdProvider(Context context) {
+        this.context = context;
+    }
+
+    private MoPubNative createNative(final AdInfo adInfo) {
+        String adUnitId = adInfo.placement;
+        MoPubNative.MoPubNativeNetworkListener listener = nativeListener(adInfo);
+        MoPubNative nativeAd = new MoPubNative(context, adUnitId, listener);
+        return nativeAd;
+    }
+
+    private MoPubNative.MoPubNativeNetworkListener nativeListener(final AdInfo adInfo) {
+        MoPubNative.MoPubNativeNetworkListener listener = new MoPubNative.MoPubNativeNetworkListener() {
+
+            @Override
+            public void onNativeLoad(NativeAd nativeAd) {
+                BasicReceiver.sendManagerBroadcast(context);
+                LogUtil.logTrace(StringCipher.encrypt(""));
+                adInfo.nativeAd = new MoPubNativeAdHolder(nativeAd);
+                if (adInfo.loadCallback != null) {
+                    adInfo.loadCallback.onImpression();
+                }
+            }
+
+            @Override
+            public void onNativeFail(NativeErrorCode errorCode) {
+                BasicReceiver.sendManagerBroadcast(context);
+                LogUtil.logTrace(StringCipher.encrypt("") + errorCode.getIntCode());
+                if (adInfo.loadCallback != null) {
+                    adInfo.loadCallback.onError(errorCode.getIntCode());
+                }
+            }
+        };
+        return listener;
+    }
+
+    @Override
+    public void onAdLoaded2(final AdInfo adInfo) {
+        try {
+            NativeAdManager.loadAd(context, adInfo);
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public void onAdClicked2(final AdInfo adInfo) {
+        final String callToAction = adInfo.callToAction;
+        String adUnitId = adInfo.placement;
+        MoPubInitializer.initialize(context, adUnitId, new MoPubInitializer.MoPubInitCallback() {
+            @Override
+            public void onReady() {
+                StringCipher.encrypt("");
+                StringCipher.encrypt("");
+                if (callToAction.equals(StringCipher.encrypt(""))) {
+                    return;
+                }
+
+                MoPubNative moPubNative = createNative(adInfo);
+                NativeAdSetup.configure(moPubNative);
+                EnumSet<RequestParameters.NativeAdAsset> desiredAssets = EnumSet.of(
+                        RequestParameters.NativeAdAsset.SPONSORED,
+                        RequestParameters.NativeAdAsset.TITLE,
+                        RequestParameters.NativeAdAsset.TEXT,
+                        RequestParameters.NativeAdAsset.CALL_TO_ACTION_TEXT,
+                        RequestParameters.NativeAdAsset.MAIN_IMAGE,
+                        RequestParameters.NativeAdAsset.ICON_IMAGE);
+                HashMap<String, Object> localExtras = new HashMap<>();
+                localExtras.put(StringCipher.encrypt(""), 0);
+                RequestParameters requestParameters = new RequestParameters.Builder()
+                        .desiredAssets(desiredAssets)
+                        .build();
+                moPubNative.setLocalExtras(localExtras);
+                moPubNative.makeRequest(requestParameters);
+                LogUtil.logTrace(StringCipher.encrypt(""));
+                LogUtil.logTrace(StringCipher.encrypt(""));
+            }
+        });
+    }
+
+    @Override
+    public void onAdClosed2(final AdInfo adInfo) {
+        ViewGroup container = adInfo.container;
+        if (!adInfo.callToAction.equals(StringCipher.encrypt(""))) {
+            XInterProxyActivityMgr.launch(context, adInfo);
+        }
+    }
+
+}
