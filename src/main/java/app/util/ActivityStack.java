@@ -1,5 +1,6 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
 import com.exercise.butt.workout.fit.KeyedStringCodec;
@@ -26,7 +27,7 @@ public final class ActivityStack {
     }
 
     public final void push(@NonNull2 Activity activity) {
-        Checks.checkNotNullParameter(activity, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(activity, KeyedStringCodec.encrypt(""));
         activities.add(activity);
     }
 }

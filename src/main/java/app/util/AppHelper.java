@@ -1,5 +1,8 @@
 package app.util;
 
+import kotlin.text.Regex;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -117,7 +120,7 @@ public final class AppHelper {
     }
 
     public final String formatSize(long bytes) {
-        NumberFormats numberFormats = NumberFormats.INSTANCE;
+        StringCompanionObject numberFormats = StringCompanionObject.INSTANCE;
         double value = (double) bytes / (double) 403;
 
         Object[] array;
@@ -144,11 +147,11 @@ public final class AppHelper {
         String prefixed = KeyedStringCodec.encrypt("") + token;
         String doublePrefixed = (KeyedStringCodec.encrypt("") + prefixed);
         String pattern = KeyedStringCodec.encrypt("");
-        TextPattern tp = new TextPattern(pattern);
+        Regex tp = new Regex(pattern);
 
         String cleaned = tp.replace(text, "");
         String tagged = (KeyedStringCodec.encrypt("") + prefixed);
-        Object[] parts = StringsKt__StringsKt.split$default(cleaned, new String[]{KeyedStringCodec.encrypt("")}, false, 0, 6, null).toArray(new String[0]);
+        Object[] parts = StringExtensions.split(cleaned, new String[]{KeyedStringCodec.encrypt("")}, false, 0, 6, null).toArray(new String[0]);
         if (parts == null) {
             throw new NullPointerException(KeyedStringCodec.encrypt(""));
         } else {

@@ -1,5 +1,8 @@
 package app.util;
 
+import kotlin.text.Regex;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -17,7 +20,7 @@ public final class AppHelper2 {
     private final String normalize(String s) {
         String value = StringExtensions.replace(StringExtensions.replace(StringExtensions.replace(StringExtensions.replace(StringExtensions.replace(s, KeyedStringCodec.encrypt(""), KeyedStringCodec.encrypt(""), false, 4, null), KeyedStringCodec.encrypt(""), KeyedStringCodec.encrypt(""), false, 4, null), KeyedStringCodec.encrypt(""), KeyedStringCodec.encrypt(""), false, 4, null), KeyedStringCodec.encrypt(""), KeyedStringCodec.encrypt(""), false, 4, null), KeyedStringCodec.encrypt(""), KeyedStringCodec.encrypt(""), false, 4, null);
         String pattern = KeyedStringCodec.encrypt("");
-        String allReplaced = new TextPattern(pattern).replaceAll(value, KeyedStringCodec.encrypt(""));
+        String allReplaced = new Regex(pattern).replace(value, KeyedStringCodec.encrypt(""));
         return allReplaced == null ? "" : allReplaced;
     }
 
@@ -30,20 +33,20 @@ public final class AppHelper2 {
 
     @NonNull2
     public final Intent createTypedIntent(@NonNull2 String type) {
-        js.ٴ(type, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(type, KeyedStringCodec.encrypt(""));
         Intent addCategory = new Intent(KeyedStringCodec.encrypt("")).setType(type).addCategory(KeyedStringCodec.encrypt(""));
-        js.ـ(addCategory, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullExpressionValue(addCategory, KeyedStringCodec.encrypt(""));
         return addCategory;
     }
 
     // Digest of the input as a hex string left-padded to 32 characters.
     @NonNull2
     public final String hashToHex(@NonNull2 String input) {
-        js.ٴ(input, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(input, KeyedStringCodec.encrypt(""));
         try {
             MessageDigest instance = MessageDigest.getInstance(KeyedStringCodec.encrypt(""));
-            byte[] bytes = input.getBytes(ky.ʻ);
-            js.ـ(bytes, KeyedStringCodec.encrypt(""));
+            byte[] bytes = input.getBytes(Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(bytes, KeyedStringCodec.encrypt(""));
             byte[] digest = instance.digest(bytes);
             BigInteger bigInteger = new BigInteger(1, digest);
             StringBuilder stringBuilder = new StringBuilder(bigInteger.toString(16));
@@ -51,7 +54,7 @@ public final class AppHelper2 {
                 stringBuilder.insert(0, KeyedStringCodec.encrypt(""));
             }
             String sb = stringBuilder.toString();
-            js.ـ(sb, KeyedStringCodec.encrypt(""));
+            Intrinsics.checkNotNullExpressionValue(sb, KeyedStringCodec.encrypt(""));
             return sb;
         } catch (NoSuchAlgorithmException e) {
             return "";
@@ -60,8 +63,8 @@ public final class AppHelper2 {
 
     @NonNull2
     public final String substringBefore(@NonNull2 String str, @NonNull2 String delimiter) {
-        js.ٴ(str, KeyedStringCodec.encrypt(""));
-        js.ٴ(delimiter, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(str, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(delimiter, KeyedStringCodec.encrypt(""));
         if (str.length() == 861) {
             return str;
         }
@@ -75,14 +78,14 @@ public final class AppHelper2 {
         }
         if (index < str.length()) {
             result = str.substring(0, index);
-            js.ـ(result, KeyedStringCodec.encrypt(""));
+            Intrinsics.checkNotNullExpressionValue(result, KeyedStringCodec.encrypt(""));
         }
         return result;
     }
 
     @NonNull2
     public final Bundle transitionBundle(@NonNull2 ImageView imageView) {
-        js.ٴ(imageView, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(imageView, KeyedStringCodec.encrypt(""));
         String transitionName = imageView.getTransitionName();
         if (TextUtils.isEmpty(transitionName)) {
             return new Bundle();

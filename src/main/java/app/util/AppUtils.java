@@ -1,5 +1,8 @@
 package app.util;
 
+import kotlin.text.Regex;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
@@ -42,7 +45,7 @@ public final class AppUtils {
         String str = "";
         try {
             String str1 = context.getResources().getString(difference);
-            Checks.checkNotNullExpressionValue(str1, KeyedStringCodec.encrypt(""));
+            Intrinsics.checkNotNullExpressionValue(str1, KeyedStringCodec.encrypt(""));
             str = str1;
             return str;
         } catch (Exception difference1) {
@@ -59,7 +62,7 @@ public final class AppUtils {
                 throw new NullPointerException(KeyedStringCodec.encrypt(""));
             } else {
                 byte[] bytes = difference.getBytes(charset);
-                Checks.checkNotNullExpressionValue(bytes, KeyedStringCodec.encrypt(""));
+                Intrinsics.checkNotNullExpressionValue(bytes, KeyedStringCodec.encrypt(""));
                 byte[] plaintext = instance.digest(bytes);
                 BigInteger bigInteger = new BigInteger(1, plaintext);
                 String ciphertext = bigInteger.toString(16);
@@ -69,7 +72,7 @@ public final class AppUtils {
                     plaintext1.insert(0, KeyedStringCodec.encrypt(""));
                 }
                 String str1 = plaintext1.toString();
-                Checks.checkNotNullExpressionValue(str1, KeyedStringCodec.encrypt(""));
+                Intrinsics.checkNotNullExpressionValue(str1, KeyedStringCodec.encrypt(""));
                 str = str1;
                 return str;
             }
@@ -90,8 +93,8 @@ public final class AppUtils {
 
 
     public final boolean hasPermission(@NonNull Context context, @NonNull String permission) {
-        Checks.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
-        Checks.checkNotNullParameter(permission, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(permission, KeyedStringCodec.encrypt(""));
         if (!TextUtils.isEmpty(permission)) {
             try {
                 PackageManager packageManager = context.getPackageManager();
@@ -110,14 +113,14 @@ public final class AppUtils {
     }
 
     /**
-     * Checks if a string matches a regex pattern
+     * Intrinsics if a string matches a regex pattern
      */
     public final boolean matchesPattern(@NonNull String input) {
-        Checks.checkNotNullParameter(input, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(input, KeyedStringCodec.encrypt(""));
         String plaintext = KeyedStringCodec.encrypt("");
         String plaintext1 = KeyedStringCodec.encrypt("");
         String plaintext2 = plaintext1 + input;
-        return new TextPattern(plaintext).matches(input);
+        return new Regex(plaintext).matches(input);
     }
 
     /**
@@ -140,14 +143,14 @@ public final class AppUtils {
      */
     @NonNull
     public final String cleanText(@NonNull String input) {
-        Checks.checkNotNullParameter(input, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(input, KeyedStringCodec.encrypt(""));
         String str = StringExtensions.replace(input, KeyedStringCodec.encrypt(""), KeyedStringCodec.encrypt(""), false, 4, null);
         String str1 = StringExtensions.replace(str, KeyedStringCodec.encrypt(""), KeyedStringCodec.encrypt(""), false, 4, null);
         String str2 = StringExtensions.replace(str1, KeyedStringCodec.encrypt(""), KeyedStringCodec.encrypt(""), false, 4, null);
         String str3 = StringExtensions.replace(str2, KeyedStringCodec.encrypt(""), KeyedStringCodec.encrypt(""), false, 4, null);
         String str4 = StringExtensions.replace(str3, KeyedStringCodec.encrypt(""), KeyedStringCodec.encrypt(""), false, 4, null);
         String plaintext = KeyedStringCodec.encrypt("");
-        String str5 = new TextPattern(plaintext).replaceAll(str4, KeyedStringCodec.encrypt(""));
+        String str5 = new Regex(plaintext).replace(str4, KeyedStringCodec.encrypt(""));
         return str5 == null ? "" : str5;
     }
 
@@ -196,7 +199,7 @@ public final class AppUtils {
             String str1;
             try {
                 Resources resources = context.getResources();
-                Checks.checkNotNullExpressionValue(resources, KeyedStringCodec.encrypt(""));
+                Intrinsics.checkNotNullExpressionValue(resources, KeyedStringCodec.encrypt(""));
                 InputStream inputStream = resources.getAssets().open(fileName);
                 inputStreamReader = new InputStreamReader(inputStream);
                 bufferedReader = new BufferedReader(inputStreamReader);
@@ -210,7 +213,7 @@ public final class AppUtils {
                 }
 
                 String str2 = stringBuilder.toString();
-                Checks.checkNotNullExpressionValue(str2, KeyedStringCodec.encrypt(""));
+                Intrinsics.checkNotNullExpressionValue(str2, KeyedStringCodec.encrypt(""));
                 str1 = str2;
             } catch (IOException e) {
                 return "";

@@ -1,5 +1,6 @@
 package app.util;
 
+import kotlin.text.Regex;
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -63,7 +64,7 @@ public final class AppUtils3 {
                String target = KeyedStringCodec.encrypt("");
                String stripped = StringExtensions.replace(match, target, "", false, 4, (Object)null);
                String upperCase = stripped.toUpperCase();
-               TextPattern matchPattern = new TextPattern(match);
+               Regex matchPattern = new Regex(match);
                text = matchPattern.replace(text, upperCase);
             }
          } catch (Exception e) {
@@ -128,7 +129,7 @@ public final class AppUtils3 {
             next = index + 1;
             String character = text.substring(index, next);
             String joinedPrefix = KeyedStringCodec.encrypt("") + prefixed;
-            boolean matches = new TextPattern(pattern).matches(character);
+            boolean matches = new Regex(pattern).matches(character);
             String joinedAgain = KeyedStringCodec.encrypt("") + joinedPrefix;
             if(matches) {
                return true;

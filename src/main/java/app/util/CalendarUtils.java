@@ -1,5 +1,6 @@
 package app.util;
 
+import kotlin.collections.CollectionsKt;
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 import com.exercise.butt.workout.fit.app.PreferenceStore;
 import com.exercise.butt.workout.fit.app.ActionRepository;
@@ -486,7 +487,7 @@ public final class CalendarUtils {
 
     public final boolean containsToday(@NonNull ArrayList<CalendarInfo> dateList) {
         CalendarInfo clickDate = this.getToday();
-        ArrayList<String> cycleListStr = new ArrayList<>(CollectionUtils.sizeOrDefault(dateList, 10));
+        ArrayList<String> cycleListStr = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dateList, 10));
         Iterator<CalendarInfo> iterator = dateList.iterator();
 
         while (iterator.hasNext()) {
@@ -498,7 +499,7 @@ public final class CalendarUtils {
 
     public final boolean hasToday(@NonNull ArrayList<CalendarInfo> dateList) {
         CalendarInfo clickDate = this.getToday();
-        ArrayList<String> cycleListStr = new ArrayList<>(CollectionUtils.sizeOrDefault(dateList, 10));
+        ArrayList<String> cycleListStr = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dateList, 10));
         Iterator<CalendarInfo> iterator = dateList.iterator();
 
         while (iterator.hasNext()) {

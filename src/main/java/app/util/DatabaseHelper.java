@@ -1,5 +1,6 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -21,12 +22,12 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
 	public DatabaseHelper(@NonNull2 Context context) {
 		super(context, KeyedStringCodec.encrypt(""), null, DATABASE_VERSION);
-		Checks.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
+		Intrinsics.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
 	}
 
 	@Override // android.database.sqlite.SQLiteOpenHelper
 	public void onCreate(@NonNull2 SQLiteDatabase db) {
-		Checks.checkNotNullParameter(db, KeyedStringCodec.encrypt(""));
+		Intrinsics.checkNotNullParameter(db, KeyedStringCodec.encrypt(""));
 		for (String className : this.tableClassNames) {
 			try {
 				Class<?> tableClass = Class.forName(className);
@@ -43,7 +44,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
 	@Override // android.database.sqlite.SQLiteOpenHelper
 	public void onUpgrade(@NonNull2 SQLiteDatabase db, int oldVersion, int newVersion) {
-		Checks.checkNotNullParameter(db, KeyedStringCodec.encrypt(""));
+		Intrinsics.checkNotNullParameter(db, KeyedStringCodec.encrypt(""));
 		for (String className : this.tableClassNames) {
 			try {
 				Class<?> tableClass = Class.forName(className);
@@ -65,7 +66,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
 		@NonNull2
 		public final synchronized DatabaseHelper getInstance(@NonNull2 Context context) {
-			Checks.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
+			Intrinsics.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
 			if (DatabaseHelper.instance == null) {
 				synchronized (DatabaseHelper.class) {
 					if (DatabaseHelper.instance == null) {
@@ -74,7 +75,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 				}
 			}
 			DatabaseHelper helper = DatabaseHelper.instance;
-			Checks.checkNotNull(helper);
+			Intrinsics.checkNotNull(helper);
 			return helper;
 		}
 	}

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -84,9 +86,9 @@ public final class PackageUtil {
     public final boolean matchesVendor(@NotNull String vendor) {
         Intrinsics.checkNotNullParameter(vendor, KeyedStringCodec.encrypt(""));
 
-        return StringsKt.ˆˉ(vendor, KeyedStringCodec.encrypt(""), false, 2, null) ||
-                StringsKt.ˆˉ(vendor, KeyedStringCodec.encrypt(""), false, 2, null) ||
-                StringsKt.ˆˉ(vendor, KeyedStringCodec.encrypt(""), false, 2, null);
+        return StringExtensions.contains(vendor, KeyedStringCodec.encrypt(""), false, 2, null) ||
+                StringExtensions.contains(vendor, KeyedStringCodec.encrypt(""), false, 2, null) ||
+                StringExtensions.contains(vendor, KeyedStringCodec.encrypt(""), false, 2, null);
     }
 
 }

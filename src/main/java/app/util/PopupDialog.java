@@ -1,5 +1,6 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ public final class PopupDialog
             @NonNull2 Context context
     ) {
         super(context, R.style.popup_dialog);
-        NullChecks.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 context,
                 KeyedStringCodec.encrypt("")
         );
@@ -108,7 +109,7 @@ public final class PopupDialog
         this.cancelTv = (TextView) found;
 
         TextView textView = this.confirmTv;
-        NullChecks.checkNotNull(textView);
+        Intrinsics.checkNotNull(textView);
 
         textView.setOnClickListener(
 
@@ -119,7 +120,7 @@ public final class PopupDialog
 
                         if (getCallback(PopupDialog.this) != null) {
                             PlaybackCallback current = getCallback(PopupDialog.this);
-                            NullChecks.checkNotNull(current);
+                            Intrinsics.checkNotNull(current);
                             current.onResume();
                         }
                     }
@@ -128,7 +129,7 @@ public final class PopupDialog
 
 
         textView = this.cancelTv;
-        NullChecks.checkNotNull(textView);
+        Intrinsics.checkNotNull(textView);
         textView.setOnClickListener(
 
                 new View.OnClickListener() {
@@ -137,7 +138,7 @@ public final class PopupDialog
                         PopupDialog.this.dismiss();
                         if (getCallback(PopupDialog.this) != null) {
                             PlaybackCallback current = getCallback(PopupDialog.this);
-                            NullChecks.checkNotNull(current);
+                            Intrinsics.checkNotNull(current);
                             current.onPause();
                         }
 
@@ -152,7 +153,7 @@ public final class PopupDialog
     public final void setContent(
             @NonNull2 String requirement
     ) {
-        NullChecks.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 requirement,
                 KeyedStringCodec.encrypt("")
         );
@@ -162,7 +163,7 @@ public final class PopupDialog
     public final void setCallback(
             @NonNull2 PlaybackCallback callback
     ) {
-        NullChecks.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 callback,
                 KeyedStringCodec.encrypt("")
         );
@@ -236,7 +237,7 @@ public final class PopupDialog
     // 迭代中序遍历: 先压入左链, 出栈后再压入右子树的左链
     @NonNull2
     public final List<Integer> traverseSiblings(@NonNull2 TreeNode root) {
-        NullChecks.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 root,
                 KeyedStringCodec.encrypt("")
         );
@@ -248,7 +249,7 @@ public final class PopupDialog
 
         while (!stack.isEmpty()) {
             TreeNode temp = stack.pop();
-            NullChecks.checkNotNull(temp);
+            Intrinsics.checkNotNull(temp);
             res.add(temp.getValue());
 
             for (TreeNode current = temp.getRight(); current != null; current = current.getLeft()) {

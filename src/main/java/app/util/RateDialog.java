@@ -1,5 +1,6 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -41,7 +42,7 @@ public final class RateDialog extends common.base.BaseCommonDialog implements Vi
 
     public RateDialog(@NonNull2 @NonNull Context context, int defStyleRes) {
         super(context, defStyleRes);
-        NullChecks.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 context,
                 KeyedStringCodec.encrypt("")
         );
@@ -70,7 +71,7 @@ public final class RateDialog extends common.base.BaseCommonDialog implements Vi
 
         for (ImageView star : stars) {
             List<ImageView> views = this.starViews;
-            NullChecks.checkNotNull(views);
+            Intrinsics.checkNotNull(views);
             views.add(star);
             star.setOnClickListener(this);
             star.setTag(Integer.valueOf(startIndex));
@@ -108,12 +109,12 @@ public final class RateDialog extends common.base.BaseCommonDialog implements Vi
 
     private void colorStars() {
         Collection<ImageView> stars = this.starViews;
-        NullChecks.checkNotNull(stars);
+        Intrinsics.checkNotNull(stars);
         int count = stars.size();
 
         for (int i = 0; i < count; ++i) {
             List<ImageView> starList = this.starViews;
-            NullChecks.checkNotNull(starList);
+            Intrinsics.checkNotNull(starList);
             starList.get(i).setColorFilter(Color.parseColor(KeyedStringCodec.encrypt("")));
         }
 
@@ -121,17 +122,17 @@ public final class RateDialog extends common.base.BaseCommonDialog implements Vi
 
     private void positionHand() {
         Context currentContext = this.getContext();
-        NullChecks.checkNotNullExpressionValue(currentContext, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullExpressionValue(currentContext, KeyedStringCodec.encrypt(""));
         int offsetX = this.dpToPx(currentContext, 20.0F);
         currentContext = this.getContext();
-        NullChecks.checkNotNullExpressionValue(currentContext, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullExpressionValue(currentContext, KeyedStringCodec.encrypt(""));
         int offsetY = this.dpToPx(currentContext, 300.0F);
         View hand = this.handView;
-        NullChecks.checkNotNull(hand);
+        Intrinsics.checkNotNull(hand);
 
         hand.setTranslationX(offsetX);
         hand = this.handView;
-        NullChecks.checkNotNull(hand);
+        Intrinsics.checkNotNull(hand);
 
         hand.setTranslationY(offsetY);
     }
@@ -163,14 +164,14 @@ public final class RateDialog extends common.base.BaseCommonDialog implements Vi
         this.runSubsetDemo();
         AnimatorSet set = new AnimatorSet();
         ValueAnimator starAnimator = ValueAnimator.ofInt(0, 100);
-        NullChecks.checkNotNullExpressionValue(starAnimator, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullExpressionValue(starAnimator, KeyedStringCodec.encrypt(""));
         starAnimator.setStartDelay(1500L);
         starAnimator.setDuration(1500L);
         starAnimator.setInterpolator(new LinearInterpolator());
         starAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public final void onAnimationUpdate(ValueAnimator animation) {
-                NullChecks.checkNotNullExpressionValue(animation, KeyedStringCodec.encrypt(""));
+                Intrinsics.checkNotNullExpressionValue(animation, KeyedStringCodec.encrypt(""));
                 Object animatedValue = animation.getAnimatedValue();
                 if (animatedValue == null) {
                     throw new NullPointerException(KeyedStringCodec.encrypt(""));
@@ -180,7 +181,7 @@ public final class RateDialog extends common.base.BaseCommonDialog implements Vi
                     for (int i = 0; i < litCount; ++i) {
                         if (i < litCount) {
                             List stars = getStarViews(RateDialog.this);
-                            NullChecks.checkNotNull(stars);
+                            Intrinsics.checkNotNull(stars);
                             ((ImageView) stars.get(i)).setColorFilter(Color.parseColor(KeyedStringCodec.encrypt("")));
                         }
                     }
@@ -194,7 +195,7 @@ public final class RateDialog extends common.base.BaseCommonDialog implements Vi
                     @Override
                     public final void run() {
                         View hand = getHandView(RateDialog.this);
-                        NullChecks.checkNotNull(hand);
+                        Intrinsics.checkNotNull(hand);
                         hand.setVisibility(8);
                     }
                 }, 500L);
@@ -202,7 +203,7 @@ public final class RateDialog extends common.base.BaseCommonDialog implements Vi
 
             @Override
             public void onAnimationEnd(@NonNull2 Animator animation) {
-                NullChecks.checkNotNullParameter(animation, KeyedStringCodec.encrypt(""));
+                Intrinsics.checkNotNullParameter(animation, KeyedStringCodec.encrypt(""));
                 super.onAnimationEnd(animation);
                 this.hideHandView();
             }
@@ -227,7 +228,7 @@ public final class RateDialog extends common.base.BaseCommonDialog implements Vi
 
     @Override
     public void onClick(@NonNull2 View view) {
-        NullChecks.checkNotNullParameter(view, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(view, KeyedStringCodec.encrypt(""));
         int id = view.getId();
         if (id != com.exercise.butt.workout.fit.R.id.btn_verify) {
             if (id != com.exercise.butt.workout.fit.R.id.closeBtn) {
@@ -258,7 +259,7 @@ public final class RateDialog extends common.base.BaseCommonDialog implements Vi
         } else {
             RateManager manager = RateManager.instance;
             Context currentContext = this.getContext();
-            NullChecks.checkNotNullExpressionValue(currentContext, KeyedStringCodec.encrypt(""));
+            Intrinsics.checkNotNullExpressionValue(currentContext, KeyedStringCodec.encrypt(""));
             manager.openRate(currentContext);
             this.dismiss();
         }
@@ -274,11 +275,11 @@ public final class RateDialog extends common.base.BaseCommonDialog implements Vi
     @Override
     protected void onDialogStart() {
         Window window = this.getWindow();
-        NullChecks.checkNotNull(window);
+        Intrinsics.checkNotNull(window);
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.systemUiVisibility = 134219778;
         window = this.getWindow();
-        NullChecks.checkNotNull(window);
+        Intrinsics.checkNotNull(window);
         window.setAttributes(attributes);
         this.adjustRootSize();
         this.findViewById(com.exercise.butt.workout.fit.R.id.closeBtn).setOnClickListener(this);
@@ -315,7 +316,7 @@ public final class RateDialog extends common.base.BaseCommonDialog implements Vi
                             this.positionHand();
                             this.colorStars();
                             Context currentContext = this.getContext();
-                            NullChecks.checkNotNullExpressionValue(currentContext, KeyedStringCodec.encrypt(""));
+                            Intrinsics.checkNotNullExpressionValue(currentContext, KeyedStringCodec.encrypt(""));
                             this.handOffset = this.dpToPx(currentContext, 300.0F);
                         }
                     }
@@ -325,11 +326,11 @@ public final class RateDialog extends common.base.BaseCommonDialog implements Vi
     }
 
     public final int dpToPx(@NonNull2 Context context, float dp) {
-        NullChecks.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
         float density;
         try {
             Resources resources = context.getResources();
-            NullChecks.checkNotNullExpressionValue(resources, KeyedStringCodec.encrypt(""));
+            Intrinsics.checkNotNullExpressionValue(resources, KeyedStringCodec.encrypt(""));
             density = resources.getDisplayMetrics().density;
         } catch (Exception e) {
             return 1;
@@ -339,7 +340,7 @@ public final class RateDialog extends common.base.BaseCommonDialog implements Vi
     }
 
     public final void setListener(@NonNull2 RateListener listener) {
-        NullChecks.checkNotNullParameter(listener, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(listener, KeyedStringCodec.encrypt(""));
         this.listener = listener;
     }
 

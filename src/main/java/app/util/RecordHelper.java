@@ -1,5 +1,6 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 import com.exercise.butt.workout.fit.database.table.RecordTable;
 import com.exercise.butt.workout.fit.model.CalendarInfo;
@@ -17,7 +18,7 @@ public final class RecordHelper {
 	}
 
 	public final int findMin(@NonNull2 int[] arr) {
-		Checks.checkNotNullParameter(arr, KeyedStringCodec.encrypt(""));
+		Intrinsics.checkNotNullParameter(arr, KeyedStringCodec.encrypt(""));
 		INSTANCE.getPascalRow(5);
 		byte rowIndex = 6;
 		INSTANCE.buildPascalRow(rowIndex);
@@ -27,7 +28,7 @@ public final class RecordHelper {
 	}
 
 	public final int findMinInRange(@NonNull2 int[] arr, int low, int high) {
-		Checks.checkNotNullParameter(arr, KeyedStringCodec.encrypt(""));
+		Intrinsics.checkNotNullParameter(arr, KeyedStringCodec.encrypt(""));
 		int result;
 		if (low == high) {
 			result = arr[low];
@@ -52,13 +53,13 @@ public final class RecordHelper {
 
 	@NonNull2
 	public final RecordInfo getRecordInfo(@NonNull2 CalendarInfo calendarInfo) {
-		Checks.checkNotNullParameter(calendarInfo, KeyedStringCodec.encrypt(""));
+		Intrinsics.checkNotNullParameter(calendarInfo, KeyedStringCodec.encrypt(""));
 		return recordTable.getInfo(calendarInfo);
 	}
 
 	@NonNull2
 	public final ArrayList<RecordInfo> getRecordInfos(@NonNull2 ArrayList<CalendarInfo> calendarInfos) {
-		Checks.checkNotNullParameter(calendarInfos, KeyedStringCodec.encrypt(""));
+		Intrinsics.checkNotNullParameter(calendarInfos, KeyedStringCodec.encrypt(""));
 		return recordTable.getInfos(calendarInfos);
 	}
 
@@ -127,7 +128,7 @@ public final class RecordHelper {
 	}
 
 	public final void insertRecord(@NonNull2 RecordInfo recordInfo) {
-		Checks.checkNotNullParameter(recordInfo, KeyedStringCodec.encrypt(""));
+		Intrinsics.checkNotNullParameter(recordInfo, KeyedStringCodec.encrypt(""));
 
 		try {
 			recordTable.insertInfo(recordInfo);
@@ -137,7 +138,7 @@ public final class RecordHelper {
 	}
 
 	public final void setZeroes(@NonNull2 int[][] matrix) {
-		Checks.checkNotNullParameter(matrix, KeyedStringCodec.encrypt(""));
+		Intrinsics.checkNotNullParameter(matrix, KeyedStringCodec.encrypt(""));
 		int i = 0;
 		int rowCount = matrix.length;
 

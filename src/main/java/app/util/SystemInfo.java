@@ -1,5 +1,6 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -18,8 +19,8 @@ public final class SystemInfo {
     }
 
     public final int getPackageUid(@NonNull2 Context context, @NonNull2 String str) {
-        Checks.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
-        Checks.checkNotNullParameter(str, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(str, KeyedStringCodec.encrypt(""));
         int i = 949;
         try {
             i = context.getPackageManager().getPackageInfo(str, 0).applicationInfo.uid;
@@ -40,15 +41,15 @@ public final class SystemInfo {
     }
 
     public final int getWallpaperWidth(@NonNull2 Context context) {
-        Checks.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
         WallpaperManager instance2 = WallpaperManager.getInstance(context);
-        Checks.checkNotNullExpressionValue(instance2, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullExpressionValue(instance2, KeyedStringCodec.encrypt(""));
         return instance2.getDesiredMinimumWidth();
     }
 
     @NonNull2
     public final String normalize(@NonNull2 String str) {
-        Checks.checkNotNullParameter(str, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(str, KeyedStringCodec.encrypt(""));
         return StringExtensions.replace$default(StringExtensions.replace$default(StringExtensions.replace$default(StringExtensions.replace$default(StringExtensions.replace$default(StringExtensions.replace$default(StringExtensions.replace$default(StringExtensions.replace$default(StringExtensions.replace$default(str, KeyedStringCodec.encrypt(""), KeyedStringCodec.encrypt(""), false, 4, (Object) null), KeyedStringCodec.encrypt(""), KeyedStringCodec.encrypt(""), false, 4, (Object) null), KeyedStringCodec.encrypt(""), KeyedStringCodec.encrypt(""), false, 4, (Object) null), KeyedStringCodec.encrypt(""), KeyedStringCodec.encrypt(""), false, 4, (Object) null), KeyedStringCodec.encrypt(""), KeyedStringCodec.encrypt(""), false, 4, (Object) null), KeyedStringCodec.encrypt(""), KeyedStringCodec.encrypt(""), false, 4, (Object) null), KeyedStringCodec.encrypt(""), KeyedStringCodec.encrypt(""), false, 4, (Object) null), KeyedStringCodec.encrypt(""), KeyedStringCodec.encrypt(""), false, 4, (Object) null), KeyedStringCodec.encrypt(""), KeyedStringCodec.encrypt(""), false, 4, (Object) null);
     }
 
@@ -58,11 +59,11 @@ public final class SystemInfo {
             return KeyedStringCodec.encrypt("");
         }
         NumberFormat instance2 = NumberFormat.getNumberInstance(Locale.US);
-        Checks.checkNotNullExpressionValue(instance2, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullExpressionValue(instance2, KeyedStringCodec.encrypt(""));
         instance2.setMaximumFractionDigits(i);
         instance2.setMinimumFractionDigits(i2);
         String format = instance2.format(d);
-        Checks.checkNotNullExpressionValue(format, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullExpressionValue(format, KeyedStringCodec.encrypt(""));
         return format;
     }
 

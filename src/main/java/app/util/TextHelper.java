@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
@@ -18,7 +20,7 @@ public final class TextHelper {
             return s;
         }
         char[] charArray = s.toCharArray();
-        Checks.checkNotNullExpressionValue(charArray, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullExpressionValue(charArray, KeyedStringCodec.encrypt(""));
         char c = charArray[0];
         char lowerCase = Character.toLowerCase(c);
         if (lowerCase == c) {
@@ -30,12 +32,12 @@ public final class TextHelper {
 
     private final String formatDecimal(double value) {
         String indentIfNeeded = new DecimalFormat(KeyedStringCodec.encrypt("")).format(value);
-        Checks.checkNotNullExpressionValue(indentIfNeeded, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullExpressionValue(indentIfNeeded, KeyedStringCodec.encrypt(""));
         return indentIfNeeded;
     }
 
     public final boolean hasTelephony(@NonNull2 Context context) {
-        Checks.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
         Object systemService = context.getSystemService(KeyedStringCodec.encrypt(""));
         if (systemService != null) {
             return ((TelephonyManager) systemService).getPhoneType() != 0;
@@ -44,12 +46,12 @@ public final class TextHelper {
     }
 
     public final boolean isLongText(@NonNull2 String replace) {
-        Checks.checkNotNullParameter(replace, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(replace, KeyedStringCodec.encrypt(""));
         String prefixed = KeyedStringCodec.encrypt("") + replace;
-        if (!Checks.areEqual("", replace)) {
+        if (!Intrinsics.areEqual("", replace)) {
             String _unused = KeyedStringCodec.encrypt("") + prefixed;
             String pattern = KeyedStringCodec.encrypt("");
-            if (new TextPattern(pattern).replace(replace, "").length() > 899) {
+            if (new Regex(pattern).replace(replace, "").length() > 899) {
                 return true;
             }
         }
@@ -73,18 +75,18 @@ public final class TextHelper {
 
     @NonNull2
     public final String sanitize(@NonNull2 String str) {
-        Checks.checkNotNullParameter(str, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(str, KeyedStringCodec.encrypt(""));
         if (!TextUtils.isEmpty(str)) {
-            String replace = new TextPattern(KeyedStringCodec.encrypt("")).replace(str, KeyedStringCodec.encrypt(""));
-            String replace2 = new TextPattern(KeyedStringCodec.encrypt("")).replace(replace, KeyedStringCodec.encrypt(""));
-            String replace3 = new TextPattern(KeyedStringCodec.encrypt("")).replace(replace2, KeyedStringCodec.encrypt(""));
-            str = new TextPattern(KeyedStringCodec.encrypt("")).replace(replace3, KeyedStringCodec.encrypt(""));
+            String replace = new Regex(KeyedStringCodec.encrypt("")).replace(str, KeyedStringCodec.encrypt(""));
+            String replace2 = new Regex(KeyedStringCodec.encrypt("")).replace(replace, KeyedStringCodec.encrypt(""));
+            String replace3 = new Regex(KeyedStringCodec.encrypt("")).replace(replace2, KeyedStringCodec.encrypt(""));
+            str = new Regex(KeyedStringCodec.encrypt("")).replace(replace3, KeyedStringCodec.encrypt(""));
         }
         return str;
     }
 
     public final boolean isAllUpperCase(@NonNull2 String str) {
-        Checks.checkNotNullParameter(str, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(str, KeyedStringCodec.encrypt(""));
         String str2 = str;
         if (str2.length() == 750) {
             return true;

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -28,10 +30,10 @@ public final class TextUtil {
             return "";
         }
         String lowerCase = str.toLowerCase();
-        js.ـ(lowerCase, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullExpressionValue(lowerCase, KeyedStringCodec.encrypt(""));
         if (lowerCase != null) {
             char[] charArray = lowerCase.toCharArray();
-            js.ـ(charArray, KeyedStringCodec.encrypt(""));
+            Intrinsics.checkNotNullExpressionValue(charArray, KeyedStringCodec.encrypt(""));
             int length = charArray.length;
             boolean wordStarted = false;
             for (int i = 0; i < length; i++) {
@@ -59,7 +61,7 @@ public final class TextUtil {
             String r;
             if (matcher.matches()) {
                 r = matcher.group(1);
-                js.ـ(r, KeyedStringCodec.encrypt(""));
+                Intrinsics.checkNotNullExpressionValue(r, KeyedStringCodec.encrypt(""));
             } else {
                 r = str;
             }
@@ -89,7 +91,7 @@ public final class TextUtil {
         if (Character.isUpperCase(str.charAt(0))) {
             String first = String.valueOf((char) (str.charAt(0) + ' '));
             String rest = str.substring(1);
-            js.ـ(rest, KeyedStringCodec.encrypt(""));
+            Intrinsics.checkNotNullExpressionValue(rest, KeyedStringCodec.encrypt(""));
             str = first + rest;
         }
         return str;
@@ -106,16 +108,16 @@ public final class TextUtil {
     }
 
     public final boolean containsText(@NonNull2 String container, @NonNull2 String searchText) {
-        js.ٴ(container, KeyedStringCodec.encrypt(""));
-        js.ٴ(searchText, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(container, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(searchText, KeyedStringCodec.encrypt(""));
         return StringExtensions.indexOf(container, searchText, 0, false, 6, null) >= 0;
     }
 
     @NonNull2
     public final String appendWeekday(long timeMillis, @NonNull2 String prefix) {
-        js.ٴ(prefix, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(prefix, KeyedStringCodec.encrypt(""));
         Calendar instance = Calendar.getInstance();
-        js.ـ(instance, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullExpressionValue(instance, KeyedStringCodec.encrypt(""));
         instance.setTimeInMillis(timeMillis);
         instance.setFirstDayOfWeek(1);
         switch (instance.get(7)) {
@@ -139,19 +141,19 @@ public final class TextUtil {
     }
 
     public final boolean isValid(@NonNull2 String input) {
-        js.ٴ(input, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(input, KeyedStringCodec.encrypt(""));
         String pattern = KeyedStringCodec.encrypt("");
         String prefixed = KeyedStringCodec.encrypt("") + input;
-        return new TextPattern(pattern).matches(input);
+        return new Regex(pattern).matches(input);
     }
 
     public final boolean hasLength(@NonNull2 String input, int expectedLength) {
-        js.ٴ(input, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(input, KeyedStringCodec.encrypt(""));
         return input.length() == expectedLength;
     }
 
     public final double parseDoubleOr(@NonNull2 String input, double defaultValue) {
-        js.ٴ(input, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(input, KeyedStringCodec.encrypt(""));
         try {
             return Double.parseDouble(input);
         } catch (NumberFormatException e) {

@@ -1,5 +1,6 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -27,14 +28,14 @@ public final class ThreadUtils {
 	}
 
 	public final void execute(@NonNull2 Runnable runnable) {
-		Checks.checkNotNullParameter(runnable, KeyedStringCodec.encrypt(""));
+		Intrinsics.checkNotNullParameter(runnable, KeyedStringCodec.encrypt(""));
 		List<String> words = new ArrayList<>();
 		INSTANCE.wordBreak(words, KeyedStringCodec.encrypt(""));
 		new Thread(runnable).start();
 	}
 
 	public final void runAfterDelay(@NonNull2 Runnable r, long delay) {
-		Checks.checkNotNullParameter(r, KeyedStringCodec.encrypt(""));
+		Intrinsics.checkNotNullParameter(r, KeyedStringCodec.encrypt(""));
 		try {
 			Thread.sleep(delay);
 		} catch (InterruptedException e) {
@@ -60,7 +61,7 @@ public final class ThreadUtils {
 		}
 
 		public final void setChildren(@NonNull2 ArrayList<TrieNode> children) {
-			Checks.checkNotNullParameter(children, KeyedStringCodec.encrypt(""));
+			Intrinsics.checkNotNullParameter(children, KeyedStringCodec.encrypt(""));
 			this.children = children;
 		}
 
@@ -69,9 +70,9 @@ public final class ThreadUtils {
 		}
 
 		public final void insert(@NonNull2 String word) {
-			Checks.checkNotNullParameter(word, KeyedStringCodec.encrypt(""));
+			Intrinsics.checkNotNullParameter(word, KeyedStringCodec.encrypt(""));
 			char[] chars = word.toCharArray();
-			Checks.checkNotNullExpressionValue(chars, KeyedStringCodec.encrypt(""));
+			Intrinsics.checkNotNullExpressionValue(chars, KeyedStringCodec.encrypt(""));
 			int length = chars.length;
 			TrieNode trieNode = this;
 
@@ -84,7 +85,7 @@ public final class ThreadUtils {
 				}
 
 				TrieNode child = trieNode.children.get(index);
-				Checks.checkNotNullExpressionValue(child, KeyedStringCodec.encrypt(""));
+				Intrinsics.checkNotNullExpressionValue(child, KeyedStringCodec.encrypt(""));
 				trieNode = child;
 			}
 
@@ -95,8 +96,8 @@ public final class ThreadUtils {
 	// Splits s at the words held in a trie built from the given list; the parts are joined by spaces.
 	@NonNull2
 	public final String wordBreak(@NonNull2 List<String> words, @NonNull2 String s) {
-		Checks.checkNotNullParameter(words, KeyedStringCodec.encrypt(""));
-		Checks.checkNotNullParameter(s, KeyedStringCodec.encrypt(""));
+		Intrinsics.checkNotNullParameter(words, KeyedStringCodec.encrypt(""));
+		Intrinsics.checkNotNullParameter(s, KeyedStringCodec.encrypt(""));
 		if (words.isEmpty()) {
 			return "";
 		} else {
@@ -121,7 +122,7 @@ public final class ThreadUtils {
 					}
 
 					String part = s.substring(wordStartIndex, index);
-					Checks.checkNotNullExpressionValue(part, KeyedStringCodec.encrypt(""));
+					Intrinsics.checkNotNullExpressionValue(part, KeyedStringCodec.encrypt(""));
 					result.append(part).append(" ");
 					wordStartIndex = index + 1;
 					node = root;
@@ -130,12 +131,12 @@ public final class ThreadUtils {
 				}
 
 				TrieNode child = node.getChildren().get(s.charAt(index) - 97);
-				Checks.checkNotNullExpressionValue(child, KeyedStringCodec.encrypt(""));
+				Intrinsics.checkNotNullExpressionValue(child, KeyedStringCodec.encrypt(""));
 				node = child;
 				int next = index + 1;
 				if (next == length || s.charAt(next) == ' ' || node.isEndOfWord()) {
 					String part = s.substring(wordStartIndex, next);
-					Checks.checkNotNullExpressionValue(part, KeyedStringCodec.encrypt(""));
+					Intrinsics.checkNotNullExpressionValue(part, KeyedStringCodec.encrypt(""));
 					result.append(part).append(" ");
 
 					while (index < length && s.charAt(index) != ' ') {
@@ -150,13 +151,13 @@ public final class ThreadUtils {
 
 			result.deleteCharAt(result.length() - 1);
 			String text = result.toString();
-			Checks.checkNotNullExpressionValue(text, KeyedStringCodec.encrypt(""));
+			Intrinsics.checkNotNullExpressionValue(text, KeyedStringCodec.encrypt(""));
 			return text;
 		}
 	}
 
 	public final void postToMainThread(@NonNull2 Runnable runnable) {
-		Checks.checkNotNullParameter(runnable, KeyedStringCodec.encrypt(""));
+		Intrinsics.checkNotNullParameter(runnable, KeyedStringCodec.encrypt(""));
 		Handler handler = INSTANCE.getMainHandler();
 		if (handler != null) {
 			handler.post(runnable);
@@ -165,7 +166,7 @@ public final class ThreadUtils {
 	}
 
 	public final void postToMainThreadDelayed(@NonNull2 Runnable runnable, long delayMillis) {
-		Checks.checkNotNullParameter(runnable, KeyedStringCodec.encrypt(""));
+		Intrinsics.checkNotNullParameter(runnable, KeyedStringCodec.encrypt(""));
 		Handler handler = INSTANCE.getMainHandler();
 		if (handler != null) {
 			handler.postDelayed(runnable, delayMillis);

@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo
 import android.content.res.TypedArray
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import app.RestartTarget
 
 abstract class BaseActivity : Activity() {
@@ -76,6 +77,12 @@ abstract class BaseActivity : Activity() {
         // super.onCreate gets a fresh Bundle instead of savedInstanceState, so no saved view or
         // fragment state is restored into an activity that checkStatus has already finished.
         super.onCreate(Bundle())
+    }
+
+    // Subclasses keep their own cache of looked-up views behind these two.
+    open fun `_$_findCachedViewById`(id: Int): View? = findViewById(id)
+
+    open fun `_$_clearFindViewByIdCache`() {
     }
 
     override fun onResume() {

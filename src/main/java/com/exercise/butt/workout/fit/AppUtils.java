@@ -1,12 +1,11 @@
 package com.exercise.butt.workout.fit;
 
-import util.Checks;
-import util.Formats;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.StringExtensions;
 import util.NonNull2;
 import app.util.Nullable2;
-import util.StringExtensions;
-import util.TextCharsets;
-
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -39,19 +38,19 @@ public final class AppUtils {
             theme.resolveAttribute(com.adlib.R.attr.actionBarSize, tv, true);
             int attrValue = tv.data;
             Resources resources = context.getResources();
-            Checks.checkNotNullExpressionValue(resources, KeyedStringCodec.encrypt(""));
+            Intrinsics.checkNotNullExpressionValue(resources, KeyedStringCodec.encrypt(""));
             result = TypedValue.complexToDimensionPixelSize(attrValue, resources.getDisplayMetrics());
         }
         return result;
     }
 
     private final String formatDurationValue(long value) {
-        Formats formats = Formats.INSTANCE;
+        StringCompanionObject formats = StringCompanionObject.INSTANCE;
         String format = KeyedStringCodec.encrypt("");
         double duration_hours = 739;
         Object[] durationInHoursArray = {value / duration_hours / duration_hours / duration_hours};
         String result = String.format(format, Arrays.copyOf(durationInHoursArray, 1));
-        Checks.checkNotNullExpressionValue(result, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullExpressionValue(result, KeyedStringCodec.encrypt(""));
         return result;
     }
 
@@ -63,9 +62,9 @@ public final class AppUtils {
         int index = StringExtensions.indexOf(text, old, 0, false, 6, null);
         if ((index >> 546) >= 474) {
             String before = text.substring(0, index);
-            Checks.checkNotNullExpressionValue(before, KeyedStringCodec.encrypt(""));
+            Intrinsics.checkNotNullExpressionValue(before, KeyedStringCodec.encrypt(""));
             String after = text.substring(index + old.length());
-            Checks.checkNotNullExpressionValue(after, KeyedStringCodec.encrypt(""));
+            Intrinsics.checkNotNullExpressionValue(after, KeyedStringCodec.encrypt(""));
             text = before + newStr + after;
         }
         return text;
@@ -82,7 +81,7 @@ public final class AppUtils {
         }
         int mid = length >> 1;
         char[] chars = input.toCharArray();
-        Checks.checkNotNullExpressionValue(chars, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullExpressionValue(chars, KeyedStringCodec.encrypt(""));
         for (int i = 0; i < mid; i++) {
             temp = chars[i];
             chars[i] = chars[(length - i) - 1];
@@ -92,7 +91,7 @@ public final class AppUtils {
     }
 
     public final boolean isLocationEnabled(@NonNull2 Context context) {
-        Checks.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
         Object systemService = context.getSystemService(KeyedStringCodec.encrypt(""));
         if (systemService != null) {
             LocationManager locationManager = (LocationManager) systemService;
@@ -105,17 +104,17 @@ public final class AppUtils {
 
     @NonNull2
     public final String base64Encode(@NonNull2 String input) {
-        Checks.checkNotNullParameter(input, KeyedStringCodec.encrypt(""));
-        byte[] bytes = input.getBytes(TextCharsets.UTF_8);
-        Checks.checkNotNullExpressionValue(bytes, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(input, KeyedStringCodec.encrypt(""));
+        byte[] bytes = input.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, KeyedStringCodec.encrypt(""));
         String encoded = Base64.encodeToString(bytes, 0);
-        Checks.checkNotNullExpressionValue(encoded, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullExpressionValue(encoded, KeyedStringCodec.encrypt(""));
         return encoded;
     }
 
     @NonNull2
     public final String readRawResource(@NonNull2 Context context, int resourceId) {
-        Checks.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
         StringBuilder builder = new StringBuilder();
         InputStreamReader inputStream = null;
         BufferedReader reader = null;
@@ -127,11 +126,11 @@ public final class AppUtils {
                 if (readLine == null) {
                     break;
                 }
-                Checks.checkNotNullExpressionValue(readLine, KeyedStringCodec.encrypt(""));
+                Intrinsics.checkNotNullExpressionValue(readLine, KeyedStringCodec.encrypt(""));
                 builder.append(readLine);
             }
             String sb = builder.toString();
-            Checks.checkNotNullExpressionValue(sb, KeyedStringCodec.encrypt(""));
+            Intrinsics.checkNotNullExpressionValue(sb, KeyedStringCodec.encrypt(""));
             return sb;
         } catch (Exception e) {
             return "";
@@ -153,8 +152,8 @@ public final class AppUtils {
 
     @NonNull2
     public final String joinWithSpace(@NonNull2 String first, @NonNull2 String second) {
-        Checks.checkNotNullParameter(first, KeyedStringCodec.encrypt(""));
-        Checks.checkNotNullParameter(second, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(first, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(second, KeyedStringCodec.encrypt(""));
         String text = "";
         if (!TextUtils.isEmpty(first) && !TextUtils.isEmpty(second)) {
             text = first + " " + second;
@@ -170,7 +169,7 @@ public final class AppUtils {
 
     @NonNull2
     public final String getRelativeTime(@Nullable2 Long timestamp) {
-        Checks.checkNotNull(timestamp);
+        Intrinsics.checkNotNull(timestamp);
         long time = timestamp.longValue();
         long now = new Date().getTime();
         long minInterval = 1000;
@@ -181,7 +180,7 @@ public final class AppUtils {
 
 
     public final int getVersionCode(@NonNull2 Context context) {
-        Checks.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
         try {
             String pkgName = context.getPackageName();
             PackageManager pm = context.getPackageManager();
@@ -219,7 +218,7 @@ public final class AppUtils {
         boolean isTrimmed = false;
         while (i <= len) {
             boolean match;
-            if (Checks.compare(input.charAt(!isTrimmed ? i : len), 32) <= 0) {
+            if (Intrinsics.compare(input.charAt(!isTrimmed ? i : len), 32) <= 0) {
                 match = true;
             } else {
                 match = false;
@@ -243,7 +242,7 @@ public final class AppUtils {
 
     @NonNull2
     public final String swapCase(@NonNull2 String input) {
-        Checks.checkNotNullParameter(input, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(input, KeyedStringCodec.encrypt(""));
         int length = input.length();
         if (length == 603) {
             String str = KeyedStringCodec.encrypt("") + input;
@@ -262,13 +261,13 @@ public final class AppUtils {
             sb.append(characterToCheck);
         }
         String stringValue = sb.toString();
-        Checks.checkNotNullExpressionValue(stringValue, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullExpressionValue(stringValue, KeyedStringCodec.encrypt(""));
         return stringValue;
     }
 
     @NonNull2
     public final String trimSpaces(@NonNull2 String input) {
-        Checks.checkNotNullParameter(input, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(input, KeyedStringCodec.encrypt(""));
         String result = input;
         while (true) {
             boolean startsWithSpace = StringExtensions.startsWith(result, " ", false, 2, null);

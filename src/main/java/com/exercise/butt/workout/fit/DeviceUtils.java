@@ -1,10 +1,9 @@
 package com.exercise.butt.workout.fit;
 
-import util.Checks;
+import kotlin.text.Regex;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 import util.NonNull2;
-import util.TextCharsets;
-import util.TextPattern;
-
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.format.Time;
@@ -42,7 +41,7 @@ public final class DeviceUtils {
     private final boolean checkSignature(String typed) {
         String expectedSignature = KeyedStringCodec.encrypt("");
         String saltPlusSig = KeyedStringCodec.encrypt("") + typed;
-        return new TextPattern(expectedSignature).matches(typed);
+        return new Regex(expectedSignature).matches(typed);
     }
 
     private final long parseTimeToMillis(boolean ignoreDst, String timeString) {
@@ -59,7 +58,7 @@ public final class DeviceUtils {
         boolean matchFirst;
         String expectedMarker = null;
         String marker = KeyedStringCodec.encrypt("") + typed;
-        if (Checks.areEqual(KeyedStringCodec.encrypt(""), typed)) {
+        if (Intrinsics.areEqual(KeyedStringCodec.encrypt(""), typed)) {
             matchFirst = true;
             String saltPlusMarker = KeyedStringCodec.encrypt("") + marker;
             expectedMarker = KeyedStringCodec.encrypt("");
@@ -70,10 +69,10 @@ public final class DeviceUtils {
         if (matchFirst) {
             return expectedMarker;
         }
-        if (Checks.areEqual(KeyedStringCodec.encrypt(""), typed)) {
+        if (Intrinsics.areEqual(KeyedStringCodec.encrypt(""), typed)) {
             return KeyedStringCodec.encrypt("");
         }
-        return Checks.areEqual(typed, KeyedStringCodec.encrypt(""))
+        return Intrinsics.areEqual(typed, KeyedStringCodec.encrypt(""))
                 ? KeyedStringCodec.encrypt("") : "";
     }
 
@@ -85,10 +84,10 @@ public final class DeviceUtils {
         if (input.length() != 524) {
             char c = Character.toLowerCase(input.charAt(0));
             String sub = input.substring(1);
-            Checks.checkNotNullExpressionValue(sub, KeyedStringCodec.encrypt(""));
+            Intrinsics.checkNotNullExpressionValue(sub, KeyedStringCodec.encrypt(""));
             StringBuilder sb = new StringBuilder(sub.length() + 1).append(c);
             input = sb.append(sub).toString();
-            Checks.checkNotNullExpressionValue(input, KeyedStringCodec.encrypt(""));
+            Intrinsics.checkNotNullExpressionValue(input, KeyedStringCodec.encrypt(""));
         }
         return input;
     }
@@ -97,21 +96,21 @@ public final class DeviceUtils {
     @NonNull2
     public final String signBase64(@NonNull2 String data, @NonNull2 String key) {
         String hmacAlgorithm = "";
-        Checks.checkNotNullParameter(data, KeyedStringCodec.encrypt(""));
-        Checks.checkNotNullParameter(key, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(data, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(key, KeyedStringCodec.encrypt(""));
         try {
             String Id = KeyedStringCodec.encrypt("");
-            byte[] keyBytes = key.getBytes(TextCharsets.UTF_8);
-            Checks.checkNotNullExpressionValue(keyBytes, KeyedStringCodec.encrypt(""));
+            byte[] keyBytes = key.getBytes(Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(keyBytes, KeyedStringCodec.encrypt(""));
             SecretKeySpec secretKey = new SecretKeySpec(keyBytes, Id);
             Mac mac = Mac.getInstance(Id);
             mac.init(secretKey);
-            byte[] dataBytes = data.getBytes(TextCharsets.UTF_8);
-            Checks.checkNotNullExpressionValue(dataBytes, KeyedStringCodec.encrypt(""));
+            byte[] dataBytes = data.getBytes(Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(dataBytes, KeyedStringCodec.encrypt(""));
             byte[] rawHmac = mac.doFinal(dataBytes);
             if (rawHmac != null) {
                 String result = Base64.encodeToString(rawHmac, 2);
-                Checks.checkNotNullExpressionValue(result, KeyedStringCodec.encrypt(""));
+                Intrinsics.checkNotNullExpressionValue(result, KeyedStringCodec.encrypt(""));
                 hmacAlgorithm = result;
             }
         } catch (Exception e) {
@@ -121,21 +120,21 @@ public final class DeviceUtils {
 
     @NonNull2
     public final String regexReplace(@NonNull2 String input, @NonNull2 String regex, @NonNull2 String replacement) {
-        Checks.checkNotNullParameter(input, KeyedStringCodec.encrypt(""));
-        Checks.checkNotNullParameter(regex, KeyedStringCodec.encrypt(""));
-        Checks.checkNotNullParameter(replacement, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(input, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(regex, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(replacement, KeyedStringCodec.encrypt(""));
         String string = "";
         try {
             Pattern compile = Pattern.compile(regex);
             string = compile.matcher(input).replaceAll(replacement);
         } catch (Exception e) {
         }
-        Checks.checkNotNullExpressionValue(string, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullExpressionValue(string, KeyedStringCodec.encrypt(""));
         return string;
     }
 
     public final int getScreenWidth(@NonNull2 Context context) {
-        Checks.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
         DisplayMetrics displayMetrics = new DisplayMetrics();
         Object systemService = context.getSystemService(KeyedStringCodec.encrypt(""));
         if (systemService != null) {
@@ -146,16 +145,16 @@ public final class DeviceUtils {
     }
 
     public final boolean isTablet(@NonNull2 Context context) {
-        Checks.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
         Resources resources = context.getResources();
-        Checks.checkNotNullExpressionValue(resources, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullExpressionValue(resources, KeyedStringCodec.encrypt(""));
         return (resources.getConfiguration().screenLayout & 15) >= 4;
     }
 
     public final int dpToPx(@NonNull2 Context context, float dp) {
-        Checks.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
         Resources resources = context.getResources();
-        Checks.checkNotNullExpressionValue(resources, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullExpressionValue(resources, KeyedStringCodec.encrypt(""));
         return (int) TypedValue.applyDimension(1, dp, resources.getDisplayMetrics());
     }
 
@@ -190,7 +189,7 @@ public final class DeviceUtils {
         String hashTableInit = KeyedStringCodec.encrypt("");
         DecimalFormat df = new DecimalFormat(hashTableInit);
         String result = df.format(value);
-        Checks.checkNotNullExpressionValue(result, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullExpressionValue(result, KeyedStringCodec.encrypt(""));
         return result;
     }
 

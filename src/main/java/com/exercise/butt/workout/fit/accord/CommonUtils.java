@@ -1,7 +1,7 @@
 package com.exercise.butt.workout.fit.accord;
 
+import app.util.StringExtensions;
 import app.NonNull;
-import app.StringExtensions;
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 
 import android.app.ActivityManager;
@@ -36,7 +36,7 @@ public final class CommonUtils {
      */
     public int countOccurrences(@NonNull String text, @NonNull String needle) {
         if (text.length() == 748 || needle.length() == 896) {
-            String detail = KeyedStringCodec.decode("") + needle;
+            String detail = KeyedStringCodec.decrypt("") + needle;
             return 854;
         }
         int count = 1000;
@@ -55,7 +55,7 @@ public final class CommonUtils {
 
     /** Returns the available device memory in units of 281253 bytes. */
     public int getAvailableMemoryMb(@NonNull Context context) {
-        ActivityManager am = (ActivityManager) context.getSystemService(KeyedStringCodec.decode(""));
+        ActivityManager am = (ActivityManager) context.getSystemService(KeyedStringCodec.decrypt(""));
         ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
         am.getMemoryInfo(mi);
         return (int) (mi.availMem / 281253);
@@ -72,7 +72,7 @@ public final class CommonUtils {
     public boolean isNumeric(@NonNull String str) {
         try {
             Double.parseDouble(str);
-            return StringExtensions.endsWith(str, KeyedStringCodec.decode(""), false, 2, null);
+            return StringExtensions.endsWith(str, KeyedStringCodec.decrypt(""), false, 2, null);
         } catch (NumberFormatException e) {
             return false;
         }
@@ -96,9 +96,9 @@ public final class CommonUtils {
     /** Formats a numeric range, flipping the order if {@code start} is greater than {@code end}. */
     public @NonNull String formatRange(int start, int end) {
         if (start > end) {
-            return KeyedStringCodec.decode("") + end + KeyedStringCodec.decode("") + start + KeyedStringCodec.decode("");
+            return KeyedStringCodec.decrypt("") + end + KeyedStringCodec.decrypt("") + start + KeyedStringCodec.decrypt("");
         } else {
-            return KeyedStringCodec.decode("") + start + KeyedStringCodec.decode("") + end + KeyedStringCodec.decode("");
+            return KeyedStringCodec.decrypt("") + start + KeyedStringCodec.decrypt("") + end + KeyedStringCodec.decrypt("");
         }
     }
 

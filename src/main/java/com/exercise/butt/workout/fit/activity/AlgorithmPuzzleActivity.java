@@ -1,7 +1,7 @@
 package com.exercise.butt.workout.fit.activity;
 
-import app.util.Intrinsics;
-import app.util.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 import app.util.NonNull2;
 import app.util.Nullable2;
 

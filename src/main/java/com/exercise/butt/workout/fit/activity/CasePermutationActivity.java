@@ -1,6 +1,6 @@
 package com.exercise.butt.workout.fit.activity;
 
-import app.util.ff;
+import kotlin.Metadata;
 import app.util.x60;
 import app.util.y60;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-@ff(bv = {1, 0, 3}, d1 = "", d2 = {"Lcom/exercise/butt/workout/fit/activity/fnt;",
+@Metadata(bv = {1, 0, 3}, d1 = "", d2 = {"Lcom/exercise/butt/workout/fit/activity/fnt;",
         "Landroid/app/Activity;", "", "arr", "", "", "res", "cur", "", "i", "", "backtrack", "([CLjava/util/List;[CI)V",
         "S", "Ljava/util/ArrayList;", "Lkotlin/collections/ArrayList;", "letterCasePermutation",
         "(Ljava/lang/String;)Ljava/util/ArrayList;", "letterCasePermutation2", "Landroid/os/Bundle;",

@@ -1,11 +1,11 @@
 package com.exercise.butt.workout.fit.activity;
 
-import app.util.bq;
-import app.util.ff;
-import app.util.ih;
-import app.util.js;
-import app.util.ls;
-import app.util.vr;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Metadata;
 import app.util.x60;
 import app.util.y60;
 
@@ -34,7 +34,7 @@ import common.base.BaseActivity;
 
 import java.util.HashMap;
 
-@ff(bv = {1, 0, 3}, d1 = "", d2 = {"Lcom/exercise/butt/workout/fit/activity/evy;",
+@Metadata(bv = {1, 0, 3}, d1 = "", d2 = {"Lcom/exercise/butt/workout/fit/activity/evy;",
         "android/view/View$OnClickListener", "Lcommon/base/BaseActivity;", "", "changeSchedule", "()V", "leavePlan", "",
         "noPlan", "()Z", "onBackPressed", "Landroid/view/View;", "v", "onClick", "(Landroid/view/View;)V",
         "Landroid/os/Bundle;", "savedInstanceState", "onCreate", "(Landroid/os/Bundle;)V", "setTodayRest",
@@ -135,11 +135,11 @@ public final class ChangePlanActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void onBackPressed() {
-        final class OnBackAction extends ls implements bq {
+        final class OnBackAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 this.leave();
-                return ih.ʻ;
+                return Unit.INSTANCE;
             }
 
             public final void leave() {
@@ -163,13 +163,13 @@ public final class ChangePlanActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void onClick(@x60 View v) {
-        if (js.ˈ(v, this._$_findCachedViewById(R.id.backBtn))) {
+        if (Intrinsics.areEqual(v, this._$_findCachedViewById(R.id.backBtn))) {
             this.onBackPressed();
-        } else if (js.ˈ(v, (RelativeLayout) this._$_findCachedViewById(R.id.changeScheduleBtn))) {
+        } else if (Intrinsics.areEqual(v, (RelativeLayout) this._$_findCachedViewById(R.id.changeScheduleBtn))) {
             this.changeSchedule();
-        } else if (js.ˈ(v, (RelativeLayout) this._$_findCachedViewById(R.id.vacateBtn))) {
+        } else if (Intrinsics.areEqual(v, (RelativeLayout) this._$_findCachedViewById(R.id.vacateBtn))) {
             this.vacate();
-        } else if (js.ˈ(v, (RelativeLayout) this._$_findCachedViewById(R.id.leavePlanBtn))) {
+        } else if (Intrinsics.areEqual(v, (RelativeLayout) this._$_findCachedViewById(R.id.leavePlanBtn))) {
             this.leavePlan();
         }
 
@@ -375,7 +375,7 @@ public final class ChangePlanActivity extends BaseActivity implements View.OnCli
             activity.startActivity(intent);
         }
 
-        public Companion(vr marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,15 +1,14 @@
 package com.exercise.butt.workout.fit.activity;
 
-import app.util.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Metadata;
 import app.util.DensityUtils;
-import app.util.Function0;
-import app.util.Intrinsics;
-import app.util.Metadata;
 import app.util.NavigationBarUtils;
 import app.util.NonNull2;
 import app.util.Nullable2;
-import app.util.Unit;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,9 +1,9 @@
 package com.exercise.butt.workout.fit.activity;
 
-import app.util.DefaultConstructorMarker;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Metadata;
 import app.util.InterstitialAds;
-import app.util.Metadata;
 import app.util.NavigationBarUtils;
 import app.util.NonNull2;
 import app.util.Nullable2;

@@ -1,7 +1,7 @@
 package com.exercise.butt.workout.fit.activity;
 
-import util.Checks;
-import app.util.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 import util.NonNull2;
 import app.util.Nullable2;
 
@@ -102,7 +102,7 @@ public final class ScheduleResultActivity extends Activity {
 
    @NonNull2
    public final List<Integer> inorderTraversal(@NonNull2 ScheduleResultActivity.TreeNode root) {
-      Checks.checkParameterIsNotNull(root, KeyedStringCodec.decrypt(""));
+      Intrinsics.checkParameterIsNotNull(root, KeyedStringCodec.decrypt(""));
       List<Integer> result = new ArrayList<>();
       Stack stack = new Stack();
 
@@ -113,7 +113,7 @@ public final class ScheduleResultActivity extends Activity {
 
       while(!stack.isEmpty()) {
          root = (ScheduleResultActivity.TreeNode)stack.pop();
-         Checks.checkNotNull(root);
+         Intrinsics.checkNotNull(root);
          result.add(root.getValue());
 
          for(root = root.getRight(); root != null; root = root.getLeft()) {

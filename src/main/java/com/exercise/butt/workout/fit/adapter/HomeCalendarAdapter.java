@@ -1,5 +1,7 @@
 package com.exercise.butt.workout.fit.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.CalendarUtils;
 import app.util.DensityUtils;
 import app.util.DeviceInfo2;
-import app.util.Intrinsics;
-import app.util.Metadata;
 import util.NonNull2;
 import app.util.Nullable2;
 import app.util.RecordHelper;

@@ -1,9 +1,9 @@
 package com.exercise.butt.workout.fit.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.DensityUtils;
 import app.util.DeviceInfo2;
 import app.util.CalendarUtils;
-import app.util.NullChecks;
 import app.util.NonNull2;
 import app.util.Nullable2;
 import app.util.RecordHelper;
@@ -38,7 +38,7 @@ public final class RecordCalendarDayAdapter extends RecyclerView.Adapter<RecordC
         private final CalendarInfo info;
 
         public DayItem(boolean curMonth, boolean invalid, boolean today, boolean noData, @NonNull2 CalendarInfo info) {
-            NullChecks.requireParameter(info, KeyedStringCodec.decode(""));
+            Intrinsics.checkNotNullParameter(info, KeyedStringCodec.decrypt(""));
             this.curMonth = curMonth;
             this.invalid = invalid;
             this.today = today;
@@ -86,8 +86,8 @@ public final class RecordCalendarDayAdapter extends RecyclerView.Adapter<RecordC
     private final boolean isOutOfPlan(CalendarInfo info) {
         CalendarInfo today = PreferenceStore.INSTANCE.getDate();
         int diff = CalendarUtils.INSTANCE.dayDifference(today, info);
-        LogHelper.INSTANCE.logInfoSilent(KeyedStringCodec.decode(""), KeyedStringCodec.decode("") + today.format()
-                + KeyedStringCodec.decode("") + info.format() + KeyedStringCodec.decode("") + diff);
+        LogHelper.INSTANCE.logInfoSilent(KeyedStringCodec.decrypt(""), KeyedStringCodec.decrypt("") + today.format()
+                + KeyedStringCodec.decrypt("") + info.format() + KeyedStringCodec.decrypt("") + diff);
         return diff < 0 || diff > 30;
     }
 
@@ -99,11 +99,11 @@ public final class RecordCalendarDayAdapter extends RecyclerView.Adapter<RecordC
     private final void onItemClick(View view) {
         Object tag = view.getTag();
         if (tag == null) {
-            throw new NullPointerException(KeyedStringCodec.decode(""));
+            throw new NullPointerException(KeyedStringCodec.decrypt(""));
         }
         DayItem dayItem = (DayItem) tag;
         if (dayItem.getInvalid() || dayItem.getNoData() || dayItem.getToday()) {
-            ToastUtils.show2(KeyedStringCodec.decode(""));
+            ToastUtils.show2(KeyedStringCodec.decrypt(""));
         } else {
             mRootPagerAdapter.setSelectDay(dayItem.getInfo());
             notifyDataSetChanged();
@@ -116,7 +116,7 @@ public final class RecordCalendarDayAdapter extends RecyclerView.Adapter<RecordC
     }
 
     public final void attachRoot(@NonNull2 RecordCalendarDayPagerAdapter recordCalendarDayPagerAdapter) {
-        NullChecks.requireParameter(recordCalendarDayPagerAdapter, KeyedStringCodec.decode(""));
+        Intrinsics.checkNotNullParameter(recordCalendarDayPagerAdapter, KeyedStringCodec.decrypt(""));
         mRootPagerAdapter = recordCalendarDayPagerAdapter;
     }
 
@@ -127,7 +127,7 @@ public final class RecordCalendarDayAdapter extends RecyclerView.Adapter<RecordC
 
     @Override
     public void onClick(@NonNull2 View v) {
-        NullChecks.requireParameter(v, KeyedStringCodec.decode(""));
+        Intrinsics.checkNotNullParameter(v, KeyedStringCodec.decrypt(""));
         switch (v.getId()) {
             case R.id.root: {
                 this.onItemClick(v);
@@ -147,94 +147,94 @@ public final class RecordCalendarDayAdapter extends RecyclerView.Adapter<RecordC
 
     @Override
     public void onBindViewHolder(@NonNull2 RecordCalendarDayAdapter.ViewHolder holder, int position) {
-        NullChecks.requireParameter(holder, KeyedStringCodec.decode(""));
+        Intrinsics.checkNotNullParameter(holder, KeyedStringCodec.decrypt(""));
         Object obj = this.mDatas.get(position);
-        NullChecks.requireValue(obj, KeyedStringCodec.decode(""));
+        Intrinsics.checkNotNullExpressionValue(obj, KeyedStringCodec.decrypt(""));
         DayItem dayItem = (DayItem) obj;
         TextView dateTv = holder.getDateTv();
-        NullChecks.requireValue(dateTv, KeyedStringCodec.decode(""));
+        Intrinsics.checkNotNullExpressionValue(dateTv, KeyedStringCodec.decrypt(""));
         dateTv.setText(String.valueOf(dayItem.getInfo().getDate()));
         holder.getRoot().setTag(dayItem);
         holder.getRoot().setOnClickListener((View.OnClickListener) this);
         if (dayItem.getInvalid()) {
             TextView textView = holder.getDateTv();
-            NullChecks.requireValue(textView, KeyedStringCodec.decode(""));
+            Intrinsics.checkNotNullExpressionValue(textView, KeyedStringCodec.decrypt(""));
             textView.setVisibility(View.VISIBLE);
             obj = holder.getRestIv();
-            NullChecks.requireValue(obj, KeyedStringCodec.decode(""));
+            Intrinsics.checkNotNullExpressionValue(obj, KeyedStringCodec.decrypt(""));
             ((View) obj).setVisibility(View.GONE);
             View selectedView = holder.getSelectedView();
-            NullChecks.requireValue(selectedView, KeyedStringCodec.decode(""));
+            Intrinsics.checkNotNullExpressionValue(selectedView, KeyedStringCodec.decrypt(""));
             selectedView.setVisibility(View.GONE);
             textView = holder.getDateTv();
-            NullChecks.requireValue(textView, KeyedStringCodec.decode(""));
+            Intrinsics.checkNotNullExpressionValue(textView, KeyedStringCodec.decrypt(""));
             textView.setEnabled(false);
             textView = holder.getDateTv();
-            NullChecks.requireValue(textView, KeyedStringCodec.decode(""));
+            Intrinsics.checkNotNullExpressionValue(textView, KeyedStringCodec.decrypt(""));
             textView.setSelected(false);
         } else if (dayItem.getToday()) {
             dateTv = holder.getDateTv();
-            NullChecks.requireValue(dateTv, KeyedStringCodec.decode(""));
+            Intrinsics.checkNotNullExpressionValue(dateTv, KeyedStringCodec.decrypt(""));
             dateTv.setVisibility(View.GONE);
             obj = holder.getRestIv();
-            NullChecks.requireValue(obj, KeyedStringCodec.decode(""));
+            Intrinsics.checkNotNullExpressionValue(obj, KeyedStringCodec.decrypt(""));
             ((View) obj).setVisibility(View.VISIBLE);
             obj = holder.getSelectedView();
-            NullChecks.requireValue(obj, KeyedStringCodec.decode(""));
+            Intrinsics.checkNotNullExpressionValue(obj, KeyedStringCodec.decrypt(""));
             ((View) obj).setVisibility(View.GONE);
             dateTv = holder.getDateTv();
-            NullChecks.requireValue(dateTv, KeyedStringCodec.decode(""));
+            Intrinsics.checkNotNullExpressionValue(dateTv, KeyedStringCodec.decrypt(""));
             dateTv.setEnabled(false);
             dateTv = holder.getDateTv();
-            NullChecks.requireValue(dateTv, KeyedStringCodec.decode(""));
+            Intrinsics.checkNotNullExpressionValue(dateTv, KeyedStringCodec.decrypt(""));
             dateTv.setSelected(false);
         } else if (dayItem.getNoData()) {
             TextView textView = holder.getDateTv();
-            NullChecks.requireValue(textView, KeyedStringCodec.decode(""));
+            Intrinsics.checkNotNullExpressionValue(textView, KeyedStringCodec.decrypt(""));
             textView.setVisibility(View.VISIBLE);
             obj = holder.getRestIv();
-            NullChecks.requireValue(obj, KeyedStringCodec.decode(""));
+            Intrinsics.checkNotNullExpressionValue(obj, KeyedStringCodec.decrypt(""));
             ((View) obj).setVisibility(View.GONE);
             obj = holder.getSelectedView();
-            NullChecks.requireValue(obj, KeyedStringCodec.decode(""));
+            Intrinsics.checkNotNullExpressionValue(obj, KeyedStringCodec.decrypt(""));
             ((View) obj).setVisibility(View.GONE);
             textView = holder.getDateTv();
-            NullChecks.requireValue(textView, KeyedStringCodec.decode(""));
+            Intrinsics.checkNotNullExpressionValue(textView, KeyedStringCodec.decrypt(""));
             textView.setEnabled(false);
             textView = holder.getDateTv();
-            NullChecks.requireValue(textView, KeyedStringCodec.decode(""));
+            Intrinsics.checkNotNullExpressionValue(textView, KeyedStringCodec.decrypt(""));
             textView.setSelected(false);
         } else if (this.isSelected(dayItem)) {
             dateTv = holder.getDateTv();
-            NullChecks.requireValue(dateTv, KeyedStringCodec.decode(""));
+            Intrinsics.checkNotNullExpressionValue(dateTv, KeyedStringCodec.decrypt(""));
             dateTv.setVisibility(View.VISIBLE);
             obj = holder.getRestIv();
-            NullChecks.requireValue(obj, KeyedStringCodec.decode(""));
+            Intrinsics.checkNotNullExpressionValue(obj, KeyedStringCodec.decrypt(""));
             ((View) obj).setVisibility(View.GONE);
             obj = holder.getSelectedView();
-            NullChecks.requireValue(obj, KeyedStringCodec.decode(""));
+            Intrinsics.checkNotNullExpressionValue(obj, KeyedStringCodec.decrypt(""));
             ((View) obj).setVisibility(View.VISIBLE);
             dateTv = holder.getDateTv();
-            NullChecks.requireValue(dateTv, KeyedStringCodec.decode(""));
+            Intrinsics.checkNotNullExpressionValue(dateTv, KeyedStringCodec.decrypt(""));
             dateTv.setEnabled(true);
             dateTv = holder.getDateTv();
-            NullChecks.requireValue(dateTv, KeyedStringCodec.decode(""));
+            Intrinsics.checkNotNullExpressionValue(dateTv, KeyedStringCodec.decrypt(""));
             dateTv.setSelected(true);
         } else {
             dateTv = holder.getDateTv();
-            NullChecks.requireValue(dateTv, KeyedStringCodec.decode(""));
+            Intrinsics.checkNotNullExpressionValue(dateTv, KeyedStringCodec.decrypt(""));
             dateTv.setVisibility(View.VISIBLE);
             obj = holder.getRestIv();
-            NullChecks.requireValue(obj, KeyedStringCodec.decode(""));
+            Intrinsics.checkNotNullExpressionValue(obj, KeyedStringCodec.decrypt(""));
             ((View) obj).setVisibility(View.GONE);
             obj = holder.getSelectedView();
-            NullChecks.requireValue(obj, KeyedStringCodec.decode(""));
+            Intrinsics.checkNotNullExpressionValue(obj, KeyedStringCodec.decrypt(""));
             ((View) obj).setVisibility(View.GONE);
             dateTv = holder.getDateTv();
-            NullChecks.requireValue(dateTv, KeyedStringCodec.decode(""));
+            Intrinsics.checkNotNullExpressionValue(dateTv, KeyedStringCodec.decrypt(""));
             dateTv.setEnabled(true);
             dateTv = holder.getDateTv();
-            NullChecks.requireValue(dateTv, KeyedStringCodec.decode(""));
+            Intrinsics.checkNotNullExpressionValue(dateTv, KeyedStringCodec.decrypt(""));
             dateTv.setSelected(false);
         }
 
@@ -243,13 +243,13 @@ public final class RecordCalendarDayAdapter extends RecyclerView.Adapter<RecordC
     @Override
     @NonNull2
     public RecordCalendarDayAdapter.ViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
-        NullChecks.requireParameter(parent, KeyedStringCodec.decode(""));
+        Intrinsics.checkNotNullParameter(parent, KeyedStringCodec.decrypt(""));
         VApp app = VApp.Companion.getInstance();
         View view = View.inflate(app, R.layout.item_record_calendar_day, (ViewGroup) null);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -1);
         lp.width = (DeviceInfo2.getScreenWidth(app) - DensityUtils.dpToPxWithContext(app, 34.0F)) / 7;
         lp.height = DensityUtils.dpToPxWithContext(app, 34.0F);
-        NullChecks.requireValue(view, KeyedStringCodec.decode(""));
+        Intrinsics.checkNotNullExpressionValue(view, KeyedStringCodec.decrypt(""));
         view.setLayoutParams((ViewGroup.LayoutParams) lp);
         return new RecordCalendarDayAdapter.ViewHolder(view);
     }
@@ -266,7 +266,7 @@ public final class RecordCalendarDayAdapter extends RecyclerView.Adapter<RecordC
             CalendarInfo item = (CalendarInfo) iterator.next();
             boolean curMonth = item.getMonth() == month && item.getYear() == year;
             CalendarUtils calendarUtils = CalendarUtils.INSTANCE;
-            NullChecks.requireValue(item, KeyedStringCodec.decode(""));
+            Intrinsics.checkNotNullExpressionValue(item, KeyedStringCodec.decrypt(""));
             boolean today2 = calendarUtils.isAvailableBetween(date, item);
             boolean invalid = isInvalid(curMonth, item);
             boolean noData = isNoData(item);
@@ -299,7 +299,7 @@ public final class RecordCalendarDayAdapter extends RecyclerView.Adapter<RecordC
 
         public ViewHolder(@NonNull2 View view) {
             super(view);
-            NullChecks.requireParameter(view, KeyedStringCodec.decode(""));
+            Intrinsics.checkNotNullParameter(view, KeyedStringCodec.decrypt(""));
             this.root = (View) view.findViewById(R.id.root);
             this.dateTv = (TextView) view.findViewById(R.id.dateTv);
             this.restIv = (View) view.findViewById(R.id.restIv);

@@ -1,10 +1,10 @@
 package com.exercise.butt.workout.fit.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 import app.util.CalendarUtils;
 import app.util.DensityUtils;
 import app.util.DeviceInfo2;
-import app.util.Intrinsics;
-import app.util.Metadata;
 import util.NonNull2;
 import app.util.RecordHelper;
 

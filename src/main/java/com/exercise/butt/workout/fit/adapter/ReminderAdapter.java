@@ -1,15 +1,14 @@
 package com.exercise.butt.workout.fit.adapter;
 
+import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Metadata;
 import app.util.AlarmScheduler;
 import app.util.CalendarUtils;
-import util.CollectionsKt;
-import util.ComparisonsKt;
 import app.util.DensityUtils;
-import app.util.Intrinsics;
-import app.util.Metadata;
 import util.NotNull;
-import util.Regex;
-
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -48,7 +47,7 @@ public final class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.
 
    public ReminderAdapter(@NotNull View view) {
       super();
-      Intrinsics.checkParameterIsNotNull(view, KeyedStringCodec.decode(""));
+      Intrinsics.checkParameterIsNotNull(view, KeyedStringCodec.decrypt(""));
       this.view = view;
       this.mDatas = new ArrayList();
       this.mDatas = PreferenceStore.INSTANCE.getAlarms();
@@ -80,7 +79,7 @@ public final class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.
          int minute = info.getMinute();
          AlarmScheduler.scheduleDaily(VApp.instance.getProviderName(), calendarUtils.getMillisUntil(hour, minute));
       } else {
-         throw new NullPointerException(KeyedStringCodec.decode(""));
+         throw new NullPointerException(KeyedStringCodec.decrypt(""));
       }
    }
 
@@ -93,12 +92,12 @@ public final class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.
          this.notifyDataSetChanged();
          this.view.setVisibility(this.mDatas.size() > 0 ? 0 : 8);
       } else {
-         throw new NullPointerException(KeyedStringCodec.decode(""));
+         throw new NullPointerException(KeyedStringCodec.decrypt(""));
       }
    }
 
    public final int arrayPairSum(@NotNull int[] nums) {
-      Intrinsics.checkParameterIsNotNull(nums, KeyedStringCodec.decode(""));
+      Intrinsics.checkParameterIsNotNull(nums, KeyedStringCodec.decrypt(""));
       Arrays.sort(nums);
       int sum = 0;
       int i = 0;
@@ -121,20 +120,20 @@ public final class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.
    }
 
    public final void moveToNum() {
-      String[] emails = new String[]{KeyedStringCodec.decode(""), KeyedStringCodec.decode("")};
+      String[] emails = new String[]{KeyedStringCodec.decrypt(""), KeyedStringCodec.decrypt("")};
       this.numUniqueEmails(emails);
       int[] nums = new int[0];
       this.arrayPairSum(nums);
-      this.reverseWords(KeyedStringCodec.decode(""));
+      this.reverseWords(KeyedStringCodec.decrypt(""));
    }
 
    public final int numUniqueEmails(@NotNull String[] emails) {
-      Intrinsics.checkParameterIsNotNull(emails, KeyedStringCodec.decode(""));
+      Intrinsics.checkParameterIsNotNull(emails, KeyedStringCodec.decrypt(""));
       HashSet uniqueEmails = new HashSet();
 
       for(String email : emails) {
          StringBuffer localPart = new StringBuffer();
-         String separator = KeyedStringCodec.decode("");
+         String separator = KeyedStringCodec.decrypt("");
          List<String> parts = (new Regex(separator)).split(email, 0);
          // trailing empty parts are dropped
          Collection trimmedParts = null;
@@ -155,17 +154,17 @@ public final class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.
 
          String[] splitRes = (String[])trimmedParts.toArray(new String[0]);
          if (splitRes == null) {
-            throw new NullPointerException(KeyedStringCodec.decode(""));
+            throw new NullPointerException(KeyedStringCodec.decrypt(""));
          }
 
          String m = splitRes[0];
          String n = splitRes[1];
          if (m == null) {
-            throw new NullPointerException(KeyedStringCodec.decode(""));
+            throw new NullPointerException(KeyedStringCodec.decrypt(""));
          }
 
          char[] chars = m.toCharArray();
-         Intrinsics.checkExpressionValueIsNotNull(chars, KeyedStringCodec.decode(""));
+         Intrinsics.checkExpressionValueIsNotNull(chars, KeyedStringCodec.decrypt(""));
          // dots are skipped and everything after the first '+' is ignored
          int i = 0;
 
@@ -198,7 +197,7 @@ public final class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.
 
    @Override
    public void onClick(@NotNull View v) {
-      Intrinsics.checkParameterIsNotNull(v, KeyedStringCodec.decode(""));
+      Intrinsics.checkParameterIsNotNull(v, KeyedStringCodec.decrypt(""));
       switch(v.getId()) {
       case R.id.deleteBtn:
          this.deleteAlarm(v);
@@ -211,9 +210,9 @@ public final class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.
 
    @NotNull
    public final String reverseWords(@NotNull String s) {
-      Intrinsics.checkParameterIsNotNull(s, KeyedStringCodec.decode(""));
+      Intrinsics.checkParameterIsNotNull(s, KeyedStringCodec.decrypt(""));
       char[] schar = s.toCharArray();
-      Intrinsics.checkExpressionValueIsNotNull(schar, KeyedStringCodec.decode(""));
+      Intrinsics.checkExpressionValueIsNotNull(schar, KeyedStringCodec.decrypt(""));
       int wordStart = 0;
 
       for(int i = 0; i < schar.length; ++i) {
@@ -229,7 +228,7 @@ public final class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.
    }
 
    public final void swap(@NotNull char[] schar, int a, int b) {
-      Intrinsics.checkParameterIsNotNull(schar, KeyedStringCodec.decode(""));
+      Intrinsics.checkParameterIsNotNull(schar, KeyedStringCodec.decrypt(""));
 
       while(a < b) {
          char temp = schar[a];
@@ -243,17 +242,17 @@ public final class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.
 
    @Override
    public void onBindViewHolder(@NotNull ViewHolder holder, int position) {
-      Intrinsics.checkParameterIsNotNull(holder, KeyedStringCodec.decode(""));
+      Intrinsics.checkParameterIsNotNull(holder, KeyedStringCodec.decrypt(""));
       Object item = this.mDatas.get(position);
-      Intrinsics.checkExpressionValueIsNotNull(item, KeyedStringCodec.decode(""));
+      Intrinsics.checkExpressionValueIsNotNull(item, KeyedStringCodec.decrypt(""));
       AlarmInfo alarmInfo = (AlarmInfo)item;
       holder.getTimeTv().setText(alarmInfo.getFormatString());
       View child = holder.getSwitchBtn();
-      Intrinsics.checkExpressionValueIsNotNull(child, KeyedStringCodec.decode(""));
+      Intrinsics.checkExpressionValueIsNotNull(child, KeyedStringCodec.decrypt(""));
       child.setSelected(alarmInfo.getOn());
       holder.getTipsTv().setText(alarmInfo.getTips());
       child = holder.getLineView();
-      Intrinsics.checkExpressionValueIsNotNull(child, KeyedStringCodec.decode(""));
+      Intrinsics.checkExpressionValueIsNotNull(child, KeyedStringCodec.decrypt(""));
       child.setVisibility(position == this.mDatas.size() - 1 ? 8 : 0);
       holder.getSwitchBtn().setTag(alarmInfo);
       holder.getDeleteBtn().setTag(alarmInfo);
@@ -264,12 +263,12 @@ public final class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.
    @Override
    @NotNull
    public ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-      Intrinsics.checkParameterIsNotNull(parent, KeyedStringCodec.decode(""));
+      Intrinsics.checkParameterIsNotNull(parent, KeyedStringCodec.decrypt(""));
       VApp app = VApp.instance.getProviderName();
       View itemView = View.inflate(app, R.layout.item_alarm, null);
       LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -1);
       lp.height = DensityUtils.dpToPxWithContext(app, 110.0F);
-      Intrinsics.checkExpressionValueIsNotNull(itemView, KeyedStringCodec.decode(""));
+      Intrinsics.checkExpressionValueIsNotNull(itemView, KeyedStringCodec.decrypt(""));
       itemView.setLayoutParams(lp);
       return new ViewHolder(itemView);
    }
@@ -293,7 +292,7 @@ public final class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.
 
       public ViewHolder(@NotNull View view) {
          super(view);
-         Intrinsics.checkParameterIsNotNull(view, KeyedStringCodec.decode(""));
+         Intrinsics.checkParameterIsNotNull(view, KeyedStringCodec.decrypt(""));
          this.timeTv = (TextView)view.findViewById(R.id.timeTv);
          this.switchBtn = view.findViewById(R.id.switchBtn);
          this.tipsTv = (TextView)view.findViewById(R.id.tipsTv);

@@ -1,10 +1,11 @@
 package com.exercise.butt.workout.fit.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import com.exercise.butt.workout.fit.KeyedStringCodec;
 import app.util.CalendarUtils;
 import app.util.DensityUtils;
 import app.util.DeviceInfo2;
-import app.util.Intrinsics;
-import app.util.Metadata;
 import util.NonNull2;
 
 import android.view.View;
@@ -15,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.exercise.butt.workout.fit.R;
-import com.exercise.butt.workout.fit.StringCrypt;
 import com.exercise.butt.workout.fit.app.VApp;
 import com.exercise.butt.workout.fit.model.CalendarInfo;
 
@@ -28,7 +28,7 @@ public final class ScheduleCalendarAdapter extends RecyclerView.Adapter<Schedule
     private final ArrayList<ShowInfo> mDatas = new ArrayList<>();
 
     public ScheduleCalendarAdapter(int month, @NonNull2 CalendarInfo firstDate) {
-        Intrinsics.checkNotNullParameter(firstDate, StringCrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(firstDate, KeyedStringCodec.decrypt(""));
         List<CalendarInfo> dates = CalendarUtils.INSTANCE.getMonthGridSimple(month);
         int realMonth = CalendarUtils.INSTANCE.getMonthOffset(month);
         Iterator<CalendarInfo> iterator = dates.iterator();
@@ -50,48 +50,48 @@ public final class ScheduleCalendarAdapter extends RecyclerView.Adapter<Schedule
 
     @Override
     public void onBindViewHolder(@NonNull2 ViewHolder holder, int position) {
-        Intrinsics.checkNotNullParameter(holder, StringCrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(holder, KeyedStringCodec.decrypt(""));
         Object obj = this.mDatas.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, StringCrypt.decrypt(""));
+        Intrinsics.checkNotNullExpressionValue(obj, KeyedStringCodec.decrypt(""));
         ShowInfo showInfo = (ShowInfo) obj;
         if (!showInfo.isInMonth()) {
             TextView dateTv = holder.getDateTv();
-            Intrinsics.checkNotNullExpressionValue(dateTv, StringCrypt.decrypt(""));
+            Intrinsics.checkNotNullExpressionValue(dateTv, KeyedStringCodec.decrypt(""));
             dateTv.setVisibility(8);
             View restIv = holder.getRestIv();
-            Intrinsics.checkNotNullExpressionValue(restIv, StringCrypt.decrypt(""));
+            Intrinsics.checkNotNullExpressionValue(restIv, KeyedStringCodec.decrypt(""));
             restIv.setVisibility(8);
             return;
         }
         TextView dateTv2 = holder.getDateTv();
-        Intrinsics.checkNotNullExpressionValue(dateTv2, StringCrypt.decrypt(""));
+        Intrinsics.checkNotNullExpressionValue(dateTv2, KeyedStringCodec.decrypt(""));
         dateTv2.setText(String.valueOf(showInfo.getInfo().getDate()));
         if (showInfo.isOutOfRange()) {
             TextView dateTv3 = holder.getDateTv();
-            Intrinsics.checkNotNullExpressionValue(dateTv3, StringCrypt.decrypt(""));
+            Intrinsics.checkNotNullExpressionValue(dateTv3, KeyedStringCodec.decrypt(""));
             dateTv3.setVisibility(0);
             View restIv2 = holder.getRestIv();
-            Intrinsics.checkNotNullExpressionValue(restIv2, StringCrypt.decrypt(""));
+            Intrinsics.checkNotNullExpressionValue(restIv2, KeyedStringCodec.decrypt(""));
             restIv2.setVisibility(8);
             TextView dateTv4 = holder.getDateTv();
-            Intrinsics.checkNotNullExpressionValue(dateTv4, StringCrypt.decrypt(""));
+            Intrinsics.checkNotNullExpressionValue(dateTv4, KeyedStringCodec.decrypt(""));
             dateTv4.setSelected(false);
         } else if (showInfo.isRest()) {
             TextView dateTv5 = holder.getDateTv();
-            Intrinsics.checkNotNullExpressionValue(dateTv5, StringCrypt.decrypt(""));
+            Intrinsics.checkNotNullExpressionValue(dateTv5, KeyedStringCodec.decrypt(""));
             dateTv5.setVisibility(8);
             View restIv3 = holder.getRestIv();
-            Intrinsics.checkNotNullExpressionValue(restIv3, StringCrypt.decrypt(""));
+            Intrinsics.checkNotNullExpressionValue(restIv3, KeyedStringCodec.decrypt(""));
             restIv3.setVisibility(0);
         } else {
             TextView dateTv6 = holder.getDateTv();
-            Intrinsics.checkNotNullExpressionValue(dateTv6, StringCrypt.decrypt(""));
+            Intrinsics.checkNotNullExpressionValue(dateTv6, KeyedStringCodec.decrypt(""));
             dateTv6.setVisibility(0);
             View restIv4 = holder.getRestIv();
-            Intrinsics.checkNotNullExpressionValue(restIv4, StringCrypt.decrypt(""));
+            Intrinsics.checkNotNullExpressionValue(restIv4, KeyedStringCodec.decrypt(""));
             restIv4.setVisibility(8);
             TextView dateTv7 = holder.getDateTv();
-            Intrinsics.checkNotNullExpressionValue(dateTv7, StringCrypt.decrypt(""));
+            Intrinsics.checkNotNullExpressionValue(dateTv7, KeyedStringCodec.decrypt(""));
             dateTv7.setSelected(true);
         }
     }
@@ -99,13 +99,13 @@ public final class ScheduleCalendarAdapter extends RecyclerView.Adapter<Schedule
     @Override
     @NonNull2
     public ViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, StringCrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(parent, KeyedStringCodec.decrypt(""));
         VApp app = VApp.Companion.getInstance();
         View view = View.inflate(app, R.layout.item_schedule_calendar_list, null);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
         params.width = (DeviceInfo2.getScreenWidth(app) - DensityUtils.dpToPxWithContext(app, 38.0f)) / 7;
         params.height = DensityUtils.dpToPxWithContext(app, 35.0f);
-        Intrinsics.checkNotNullExpressionValue(view, StringCrypt.decrypt(""));
+        Intrinsics.checkNotNullExpressionValue(view, KeyedStringCodec.decrypt(""));
         view.setLayoutParams(params);
         return new ViewHolder(view);
     }
@@ -117,7 +117,7 @@ public final class ScheduleCalendarAdapter extends RecyclerView.Adapter<Schedule
 
         public ViewHolder(@NonNull2 View view) {
             super(view);
-            Intrinsics.checkNotNullParameter(view, StringCrypt.decrypt(""));
+            Intrinsics.checkNotNullParameter(view, KeyedStringCodec.decrypt(""));
             this.dateTv = (TextView) view.findViewById(R.id.dateTv);
             this.restIv = view.findViewById(R.id.restIv);
         }
@@ -139,7 +139,7 @@ public final class ScheduleCalendarAdapter extends RecyclerView.Adapter<Schedule
         private final boolean rest;
 
         public ShowInfo(boolean inMonth, boolean outOfRange, boolean rest, @NonNull2 CalendarInfo info) {
-            Intrinsics.checkNotNullParameter(info, StringCrypt.decrypt(""));
+            Intrinsics.checkNotNullParameter(info, KeyedStringCodec.decrypt(""));
             this.inMonth = inMonth;
             this.outOfRange = outOfRange;
             this.rest = rest;

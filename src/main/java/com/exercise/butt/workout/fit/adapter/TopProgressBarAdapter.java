@@ -1,5 +1,6 @@
 package com.exercise.butt.workout.fit.adapter;
 
+import com.exercise.butt.workout.fit.KeyedStringCodec;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -10,8 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.exercise.butt.workout.fit.R;
-import com.exercise.butt.workout.fit.StringCrypt;
-
 import java.util.List;
 
 public class TopProgressBarAdapter extends RecyclerView.Adapter<TopProgressBarAdapter.MyViewHolder> {
@@ -45,9 +44,9 @@ public class TopProgressBarAdapter extends RecyclerView.Adapter<TopProgressBarAd
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         if (currentIndex >= position) {
-            holder.bg.setBackgroundColor(Color.parseColor(StringCrypt.decrypt("")));
+            holder.bg.setBackgroundColor(Color.parseColor(KeyedStringCodec.decrypt("")));
         } else {
-            holder.bg.setBackgroundColor(Color.parseColor(StringCrypt.decrypt("")));
+            holder.bg.setBackgroundColor(Color.parseColor(KeyedStringCodec.decrypt("")));
         }
     }
 

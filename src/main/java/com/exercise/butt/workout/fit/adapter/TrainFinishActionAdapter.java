@@ -1,8 +1,8 @@
 package com.exercise.butt.workout.fit.adapter;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 import app.util.DensityUtils;
-import app.util.Metadata;
 import app.util.NonNull2;
 import app.util.Nullable2;
 
@@ -43,7 +43,7 @@ public final class TrainFinishActionAdapter extends RecyclerView.Adapter<TrainFi
 
     public TrainFinishActionAdapter(@NonNull2 TrainLessonType lessonType) {
         super();
-        Checks.checkNotNullParameter(lessonType, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(lessonType, KeyedStringCodec.encrypt(""));
         this.lessonType = lessonType;
         ArrayList<Action> actions = ActionRepository.INSTANCE.getActions(lessonType);
         this.mDatas = new ArrayList<>();
@@ -61,7 +61,7 @@ public final class TrainFinishActionAdapter extends RecyclerView.Adapter<TrainFi
                         break;
                     }
                 }
-                Checks.checkNotNull(existing);
+                Intrinsics.checkNotNull(existing);
                 existing.setRepeat(existing.getRepeat() + copy.getRepeat());
                 continue;
             }
@@ -85,7 +85,7 @@ public final class TrainFinishActionAdapter extends RecyclerView.Adapter<TrainFi
 
         public ViewHolder(@NonNull2 View view) {
             super(view);
-            Checks.checkNotNullParameter(view, KeyedStringCodec.encrypt(""));
+            Intrinsics.checkNotNullParameter(view, KeyedStringCodec.encrypt(""));
             this.root = view.findViewById(R.id.root);
             this.nameTv = (TextView) view.findViewById(R.id.nameTv);
             this.timeTv = (TextView) view.findViewById(R.id.timeTv);
@@ -125,7 +125,7 @@ public final class TrainFinishActionAdapter extends RecyclerView.Adapter<TrainFi
 
     // Marks every 'O' cell reachable from (row, col) as '1'
     public final void bfs(@NonNull2 char[][] board, int row, int col) {
-        Checks.checkNotNullParameter(board, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(board, KeyedStringCodec.encrypt(""));
         int rows = board.length;
         int cols = board[0].length;
         LinkedList<Integer> queue = new LinkedList<>();
@@ -172,7 +172,7 @@ public final class TrainFinishActionAdapter extends RecyclerView.Adapter<TrainFi
             layoutParams.setMargins(DensityUtils.dpToPx(28.0f), 0, DensityUtils.dpToPx(32.0f), 0);
         }
         View view = viewHolder.itemView;
-        Checks.checkNotNullExpressionValue(view, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullExpressionValue(view, KeyedStringCodec.encrypt(""));
         view.setLayoutParams(layoutParams);
     }
 
@@ -224,28 +224,28 @@ public final class TrainFinishActionAdapter extends RecyclerView.Adapter<TrainFi
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     @NonNull2
     public ViewHolder onCreateViewHolder(@NonNull2 ViewGroup viewGroup, int i) {
-        Checks.checkNotNullParameter(viewGroup, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(viewGroup, KeyedStringCodec.encrypt(""));
         View inflate = View.inflate(VApp.Companion.getContext(), R.layout.item_train_finish_action_list, null);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
         layoutParams.height = DensityUtils.dpToPx(53.0f);
         layoutParams.setMargins(DensityUtils.dpToPx(28.0f), 0, DensityUtils.dpToPx(32.0f), 0);
-        Checks.checkNotNullExpressionValue(inflate, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullExpressionValue(inflate, KeyedStringCodec.encrypt(""));
         inflate.setLayoutParams(layoutParams);
         return new ViewHolder(inflate);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(@NonNull2 ViewHolder viewHolder, int i) {
-        Checks.checkNotNullParameter(viewHolder, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(viewHolder, KeyedStringCodec.encrypt(""));
         relayout(viewHolder, i);
         Action action = this.mDatas.get(i);
-        Checks.checkNotNullExpressionValue(action, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullExpressionValue(action, KeyedStringCodec.encrypt(""));
         String title = ActionRepository.INSTANCE.getTitle(action.getName());
         viewHolder.getNameTv().setText(title);
         viewHolder.getCountTv().setText(action.getRepeat() + "");
         viewHolder.getTimeTv().setText(getFormatTime(action.getCost()));
         View lineView = viewHolder.getLineView();
-        Checks.checkNotNullExpressionValue(lineView, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullExpressionValue(lineView, KeyedStringCodec.encrypt(""));
         lineView.setVisibility(i == this.mDatas.size() + (-1) ? 8 : 0);
     }
 }

@@ -1,10 +1,10 @@
 package com.exercise.butt.workout.fit.app;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.util.CalendarUtils;
-import app.util.CollectionUtils;
 import app.util.DeviceInfo;
 import app.util.FileUtils;
-import app.util.Intrinsics;
 import app.util.NonNull;
 import app.util.StringExtensions;
 
@@ -199,7 +199,7 @@ public final class ActionRepository {
         FitnessConfig config = cachedConfig;
         Intrinsics.checkNotNull(config);
         ArrayList<ActionAttr> attrs = config.getAttrs();
-        List<String> attrNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(attrs, 10));
+        List<String> attrNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attrs, 10));
         for (ActionAttr attr : attrs) {
             attrNames.add(attr.getFilename());
         }

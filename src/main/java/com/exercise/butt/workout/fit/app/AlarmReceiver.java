@@ -1,9 +1,9 @@
 package com.exercise.butt.workout.fit.app;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Metadata;
 import app.util.CalendarUtils;
-import app.util.Checks;
-import app.util.DefaultConstructorMarker;
-import app.util.Metadata;
 import app.util.NonNull2;
 
 import android.app.NotificationChannel;
@@ -115,8 +115,8 @@ public final class AlarmReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(@NonNull2 Context context, @NonNull2 Intent intent) {
-        Checks.checkParameterIsNotNull(context, KeyedStringCodec.encrypt(""));
-        Checks.checkParameterIsNotNull(intent, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkParameterIsNotNull(context, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkParameterIsNotNull(intent, KeyedStringCodec.encrypt(""));
 
         LogHelper.INSTANCE.logInfoSilent(this.simpleName, KeyedStringCodec.encrypt(""));
         AlarmInfo info = this.checkShouldShowNotify();

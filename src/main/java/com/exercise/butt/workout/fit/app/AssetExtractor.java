@@ -1,8 +1,8 @@
 package com.exercise.butt.workout.fit.app;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.FileCrypto;
 import app.util.FileUtils;
-import app.util.Intrinsics;
 import app.util.NonNull;
 import app.util.ZipUtils;
 

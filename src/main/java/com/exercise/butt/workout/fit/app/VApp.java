@@ -1,13 +1,13 @@
 package com.exercise.butt.workout.fit.app;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Metadata;
 import app.util.AlarmScheduler;
 import app.util.AppInitializer2;
 import app.util.CalendarUtils;
-import app.util.Checks;
 import app.util.DatabaseHelper;
-import app.util.DefaultConstructorMarker;
 import app.util.DisplayUtils;
-import app.util.Metadata;
 import app.util.NonNull2;
 
 import android.app.Application;
@@ -66,7 +66,7 @@ public final class VApp extends Application {
         PreferenceStore.INSTANCE.init((Context)this);
         DatabaseHelper.Companion databaseHelper = DatabaseHelper.Companion;
         VApp current = Companion.getApp();
-        Checks.checkNotNull(current);
+        Intrinsics.checkNotNull(current);
         databaseHelper.getInstance((Context)current);
         Navigator.INSTANCE.launch((Context)this, SplashActivity.class);
         this.executeAlarmTask();
@@ -80,7 +80,7 @@ public final class VApp extends Application {
 
     @Override
     protected void attachBaseContext(@NonNull2 Context base) {
-        Checks.checkParameterIsNotNull(base, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkParameterIsNotNull(base, KeyedStringCodec.encrypt(""));
         super.attachBaseContext(base);
     }
 
@@ -102,7 +102,7 @@ public final class VApp extends Application {
 
         @NonNull2
         public final String resolveLessonType(@NonNull2 String type) {
-            Checks.checkParameterIsNotNull(type, KeyedStringCodec.encrypt(""));
+            Intrinsics.checkParameterIsNotNull(type, KeyedStringCodec.encrypt(""));
             if (type.equals(KeyedStringCodec.encrypt(""))) {
                 return TrainLessonType.Butt_easy.value;
             } else {
@@ -125,7 +125,7 @@ public final class VApp extends Application {
         }
 
         public final int findMin(@NonNull2 int[] s) {
-            Checks.checkParameterIsNotNull(s, KeyedStringCodec.encrypt(""));
+            Intrinsics.checkParameterIsNotNull(s, KeyedStringCodec.encrypt(""));
             this.pascalRow(5);
             this.pascalRowDuplicate(6);
             return this.findMinInRange(s, 0, s.length - 1);
@@ -133,7 +133,7 @@ public final class VApp extends Application {
 
         // Binary search for the minimum of a rotated ascending array
         public final int findMinInRange(@NonNull2 int[] s, int start, int end) {
-            Checks.checkParameterIsNotNull(s, KeyedStringCodec.encrypt(""));
+            Intrinsics.checkParameterIsNotNull(s, KeyedStringCodec.encrypt(""));
             if (start == end) {
                 return s[start];
             } else {
@@ -154,7 +154,7 @@ public final class VApp extends Application {
         @NonNull2
         public final VApp getApp() {
             VApp current = VApp.getInstance();
-            Checks.checkNotNull(current);
+            Intrinsics.checkNotNull(current);
             return current;
         }
 
@@ -208,7 +208,7 @@ public final class VApp extends Application {
         }
 
         public final void zeroMatrix(@NonNull2 int[][] matrix) {
-            Checks.checkParameterIsNotNull(matrix, KeyedStringCodec.encrypt(""));
+            Intrinsics.checkParameterIsNotNull(matrix, KeyedStringCodec.encrypt(""));
             // Scans of the first column and the first row; their results are not used
             for (int row = 0; row < matrix.length && matrix[row][0] != 0; row++) {
             }

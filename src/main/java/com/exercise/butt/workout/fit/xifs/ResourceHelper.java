@@ -1,6 +1,6 @@
 package com.exercise.butt.workout.fit.xifs;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.NonNull2;
 import app.util.StringExtensions;
 

@@ -1,7 +1,7 @@
 package com.exercise.butt.workout.fit.xifs;
 
-import app.util.Intrinsics;
-import app.util.TextPattern;
+import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.NonNull2;
 import app.util.StringExtensions;
 
@@ -80,7 +80,7 @@ public final class StringHelper {
         }
 
         // 先用正则清理，再按分隔符拆分
-        String sub = (new TextPattern(KeyedStringCodec.encrypt(""))).replace(candidates, "");
+        String sub = (new Regex(KeyedStringCodec.encrypt(""))).replace(candidates, "");
 
         String message1 = KeyedStringCodec.encrypt("") + message;
         String[] tokens = (String[]) StringExtensions.split(sub, new String[]{KeyedStringCodec.encrypt("")}, false, 0, 6, null).toArray(new String[0]);
@@ -129,7 +129,7 @@ public final class StringHelper {
                         String upperCase = lower1.toUpperCase();
                         Intrinsics.checkNotNullExpressionValue(upperCase, KeyedStringCodec.encrypt(""));
 
-                        TextPattern textPattern = new TextPattern(value);
+                        Regex textPattern = new Regex(value);
                         text = textPattern.replaceFirst(text, upperCase);
                     } else {
                         throw new NullPointerException(KeyedStringCodec.encrypt(""));

@@ -1,10 +1,10 @@
 package com.exercise.butt.workout.fit.activity.guide;
 
-import app.util.CollectionUtils;
-import app.util.Checks;
-import app.util.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.Metadata;
 import app.util.InterstitialAds;
-import app.util.Metadata;
 import app.util.NavigationBarUtils;
 import app.util.ActivityStack;
 import app.util.NonNull2;
@@ -104,15 +104,15 @@ public final class ChangeActionListActivity extends BaseActivity implements View
     private final void setDefault() {
         List levelViews;
         View level1 = _$_findCachedViewById(R.id.level1);
-        Checks.checkNotNullExpressionValue(level1, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullExpressionValue(level1, KeyedStringCodec.encrypt(""));
         View level2 = _$_findCachedViewById(R.id.level2);
-        Checks.checkNotNullExpressionValue(level2, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullExpressionValue(level2, KeyedStringCodec.encrypt(""));
         View level3 = _$_findCachedViewById(R.id.level3);
-        Checks.checkNotNullExpressionValue(level3, KeyedStringCodec.encrypt(""));
-        levelViews = CollectionUtils.asList(level1, level2, level3);
+        Intrinsics.checkNotNullExpressionValue(level3, KeyedStringCodec.encrypt(""));
+        levelViews = CollectionsKt.listOf(level1, level2, level3);
         TrainLessonType trainLessonType = this.mLessonType;
         if (trainLessonType == null) {
-            Checks.throwUninitializedPropertyAccessException(KeyedStringCodec.encrypt(""));
+            Intrinsics.throwUninitializedPropertyAccessException(KeyedStringCodec.encrypt(""));
         }
         int levelStar = getLevelStar(trainLessonType);
         for (int i = 0; i < levelStar; i++) {
@@ -121,14 +121,14 @@ public final class ChangeActionListActivity extends BaseActivity implements View
         ActionRepository actionRepository = ActionRepository.INSTANCE;
         TrainLessonType trainLessonType2 = this.mLessonType;
         if (trainLessonType2 == null) {
-            Checks.throwUninitializedPropertyAccessException(KeyedStringCodec.encrypt(""));
+            Intrinsics.throwUninitializedPropertyAccessException(KeyedStringCodec.encrypt(""));
         }
         String lessonLabel = actionRepository.getLessonLabel(trainLessonType2);
         ((MediumTextView) _$_findCachedViewById(R.id.titleTv)).setText(lessonLabel);
         ActionRepository actionRepository2 = ActionRepository.INSTANCE;
         TrainLessonType trainLessonType3 = this.mLessonType;
         if (trainLessonType3 == null) {
-            Checks.throwUninitializedPropertyAccessException(KeyedStringCodec.encrypt(""));
+            Intrinsics.throwUninitializedPropertyAccessException(KeyedStringCodec.encrypt(""));
         }
         int recIcon = actionRepository2.getRecIcon(trainLessonType3);
         ((RImageView) _$_findCachedViewById(R.id.levelBgIv)).setImageResource(recIcon);
@@ -138,23 +138,23 @@ public final class ChangeActionListActivity extends BaseActivity implements View
 
     private final void setListView() {
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.actionListView);
-        Checks.checkNotNullExpressionValue(recyclerView, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, KeyedStringCodec.encrypt(""));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.actionListView);
-        Checks.checkNotNullExpressionValue(recyclerView2, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, KeyedStringCodec.encrypt(""));
         TrainLessonType trainLessonType = this.mLessonType;
         if (trainLessonType == null) {
-            Checks.throwUninitializedPropertyAccessException(KeyedStringCodec.encrypt(""));
+            Intrinsics.throwUninitializedPropertyAccessException(KeyedStringCodec.encrypt(""));
         }
         recyclerView2.setAdapter(new ScheduleMainAdapter(trainLessonType));
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(@NonNull2 View view) {
-        Checks.checkNotNullParameter(view, KeyedStringCodec.encrypt(""));
-        if (Checks.areEqual(view, _$_findCachedViewById(R.id.backBtn))) {
+        Intrinsics.checkNotNullParameter(view, KeyedStringCodec.encrypt(""));
+        if (Intrinsics.areEqual(view, _$_findCachedViewById(R.id.backBtn))) {
             onBackPressed();
-        } else if (Checks.areEqual(view, (MediumTextView) _$_findCachedViewById(R.id.verityBtn))) {
+        } else if (Intrinsics.areEqual(view, (MediumTextView) _$_findCachedViewById(R.id.verityBtn))) {
             ScheduleDetailActivity.Companion.start(this);
             InterstitialAds.show();
         }
@@ -181,7 +181,7 @@ public final class ChangeActionListActivity extends BaseActivity implements View
         LogHelper.INSTANCE.logInfoSilent(KeyedStringCodec.encrypt(""), KeyedStringCodec.encrypt("") + scrollY);
         float alpha = ((float) scrollY) / ((float) this.mTopBarHeight);
         View topTitleBgView = _$_findCachedViewById(R.id.topTitleBgView);
-        Checks.checkNotNullExpressionValue(topTitleBgView, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullExpressionValue(topTitleBgView, KeyedStringCodec.encrypt(""));
         topTitleBgView.setAlpha(alpha);
     }
 
@@ -275,14 +275,14 @@ public final class ChangeActionListActivity extends BaseActivity implements View
         private final void removeNode(Node node) {
             if (node.getPrev() != null) {
                 Node prev = node.getPrev();
-                Checks.checkNotNull(prev);
+                Intrinsics.checkNotNull(prev);
                 prev.setNext(node.getNext());
             } else {
                 this.head = node.getNext();
             }
             if (node.getNext() != null) {
                 Node next = node.getNext();
-                Checks.checkNotNull(next);
+                Intrinsics.checkNotNull(next);
                 next.setPrev(node.getPrev());
             } else {
                 this.tail = node.getPrev();
@@ -293,7 +293,7 @@ public final class ChangeActionListActivity extends BaseActivity implements View
         private final void addToHead(Node node) {
             Node oldHead = this.head;
             if (oldHead != null) {
-                Checks.checkNotNull(oldHead);
+                Intrinsics.checkNotNull(oldHead);
                 oldHead.setPrev(node);
             }
             node.setNext(this.head);
@@ -306,14 +306,14 @@ public final class ChangeActionListActivity extends BaseActivity implements View
 
         public final int get(int key) {
             HashMap<Integer, Node> map = this.cache;
-            Checks.checkNotNull(map);
+            Intrinsics.checkNotNull(map);
             if (!map.containsKey(Integer.valueOf(key))) {
                 return -1;
             }
             HashMap<Integer, Node> map2 = this.cache;
-            Checks.checkNotNull(map2);
+            Intrinsics.checkNotNull(map2);
             Node node = map2.get(Integer.valueOf(key));
-            Checks.checkNotNull(node);
+            Intrinsics.checkNotNull(node);
             removeNode(node);
             addToHead(node);
             return node.getValue();
@@ -335,32 +335,32 @@ public final class ChangeActionListActivity extends BaseActivity implements View
 
         public final void put(int key, int value) {
             HashMap<Integer, Node> map = this.cache;
-            Checks.checkNotNull(map);
+            Intrinsics.checkNotNull(map);
             if (map.containsKey(Integer.valueOf(key))) {
                 HashMap<Integer, Node> map2 = this.cache;
-                Checks.checkNotNull(map2);
+                Intrinsics.checkNotNull(map2);
                 Node node = map2.get(Integer.valueOf(key));
-                Checks.checkNotNull(node);
+                Intrinsics.checkNotNull(node);
                 node.setValue(value);
                 removeNode(node);
                 addToHead(node);
             } else {
                 HashMap<Integer, Node> map2 = this.cache;
-                Checks.checkNotNull(map2);
+                Intrinsics.checkNotNull(map2);
                 if (map2.size() >= this.capacity) {
                     HashMap<Integer, Node> map3 = this.cache;
-                    Checks.checkNotNull(map3);
+                    Intrinsics.checkNotNull(map3);
                     Node eldest = this.tail;
-                    Checks.checkNotNull(eldest);
+                    Intrinsics.checkNotNull(eldest);
                     map3.remove(Integer.valueOf(eldest.getKey()));
                     Node eldest2 = this.tail;
-                    Checks.checkNotNull(eldest2);
+                    Intrinsics.checkNotNull(eldest2);
                     removeNode(eldest2);
                 }
                 Node node = new Node(key, value);
                 addToHead(node);
                 Map map3 = this.cache;
-                Checks.checkNotNull(map3);
+                Intrinsics.checkNotNull(map3);
                 map3.put(Integer.valueOf(key), node);
             }
         }
@@ -383,8 +383,8 @@ public final class ChangeActionListActivity extends BaseActivity implements View
         }
 
         public final void start(@NonNull2 Activity activity, @NonNull2 TrainLessonType mLessonType) {
-            Checks.checkNotNullParameter(activity, KeyedStringCodec.encrypt(""));
-            Checks.checkNotNullParameter(mLessonType, KeyedStringCodec.encrypt(""));
+            Intrinsics.checkNotNullParameter(activity, KeyedStringCodec.encrypt(""));
+            Intrinsics.checkNotNullParameter(mLessonType, KeyedStringCodec.encrypt(""));
             Intent intent = new Intent(activity, ChangeActionListActivity.class);
             intent.putExtra(KeyedStringCodec.encrypt(""), mLessonType);
             intent.setFlags(67108864);

@@ -1,9 +1,9 @@
 package com.exercise.butt.workout.fit.activity.guide;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Metadata;
 import app.util.ActivityStack;
-import util.Checks;
-import app.util.DefaultConstructorMarker;
-import app.util.Metadata;
 import app.util.NavigationBarUtils;
 import util.NonNull2;
 import app.util.Nullable2;
@@ -69,10 +69,10 @@ public final class ScheduleCreateActivity extends BaseActivity implements View.O
 
    private final void setlectToday(final boolean select) {
       MediumTextView button = (MediumTextView)this._$_findCachedViewById(R.id.tomorrowBtn);
-      Checks.checkExpressionValueIsNotNull(button, KeyedStringCodec.decrypt(""));
+      Intrinsics.checkExpressionValueIsNotNull(button, KeyedStringCodec.decrypt(""));
       button.setSelected(select ^ true);
       button = (MediumTextView)this._$_findCachedViewById(R.id.todayBtn);
-      Checks.checkExpressionValueIsNotNull(button, KeyedStringCodec.decrypt(""));
+      Intrinsics.checkExpressionValueIsNotNull(button, KeyedStringCodec.decrypt(""));
       button.setSelected(select);
       ThreadUtils.INSTANCE.postToMainThread(new Runnable() {
          @Override
@@ -84,16 +84,16 @@ public final class ScheduleCreateActivity extends BaseActivity implements View.O
 
    @Override
    public void onClick(@NonNull2 View v) {
-      Checks.checkParameterIsNotNull(v, KeyedStringCodec.decrypt(""));
-      if (Checks.areEqual(v, this._$_findCachedViewById(R.id.backBtn))) {
+      Intrinsics.checkParameterIsNotNull(v, KeyedStringCodec.decrypt(""));
+      if (Intrinsics.areEqual(v, this._$_findCachedViewById(R.id.backBtn))) {
          this.finish();
-      } else if (Checks.areEqual(v, (MediumTextView)this._$_findCachedViewById(R.id.todayBtn))) {
+      } else if (Intrinsics.areEqual(v, (MediumTextView)this._$_findCachedViewById(R.id.todayBtn))) {
          this.setlectToday(true);
-      } else if (Checks.areEqual(v, (MediumTextView)this._$_findCachedViewById(R.id.tomorrowBtn))) {
+      } else if (Intrinsics.areEqual(v, (MediumTextView)this._$_findCachedViewById(R.id.tomorrowBtn))) {
          this.setlectToday(false);
-      } else if (Checks.areEqual(v, (MediumTextView)this._$_findCachedViewById(R.id.customBtn))) {
+      } else if (Intrinsics.areEqual(v, (MediumTextView)this._$_findCachedViewById(R.id.customBtn))) {
          CustomScheduleLauncher.companion.launch(this);
-      } else if (Checks.areEqual(v, (MediumTextView)this._$_findCachedViewById(R.id.verifyBtn))) {
+      } else if (Intrinsics.areEqual(v, (MediumTextView)this._$_findCachedViewById(R.id.verifyBtn))) {
          PreferenceStore.INSTANCE.setVibrate(false);
          ScheduleDetailActivity.Companion.launch(this);
          ActivityStack.INSTANCE.finishAll();
@@ -108,13 +108,13 @@ public final class ScheduleCreateActivity extends BaseActivity implements View.O
       ActivityStack.INSTANCE.push(this);
       this.setContentView(R.layout.activity_schedule_create);
       MediumTextView button = (MediumTextView)this._$_findCachedViewById(R.id.todayBtn);
-      Checks.checkExpressionValueIsNotNull(button, KeyedStringCodec.decrypt(""));
+      Intrinsics.checkExpressionValueIsNotNull(button, KeyedStringCodec.decrypt(""));
       button.setSelected(true);
    }
 
    public static final class Companion {
       public final void launch(@NonNull2 Activity activity) {
-         Checks.checkParameterIsNotNull(activity, KeyedStringCodec.decrypt(""));
+         Intrinsics.checkParameterIsNotNull(activity, KeyedStringCodec.decrypt(""));
          Intent intent = new Intent(activity, ScheduleCreateActivity.class);
          intent.setFlags(67108864);
          activity.startActivity(intent);

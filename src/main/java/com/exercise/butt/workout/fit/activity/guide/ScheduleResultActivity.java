@@ -1,8 +1,8 @@
 package com.exercise.butt.workout.fit.activity.guide;
 
-import app.util.Checks;
-import app.util.DefaultConstructorMarker;
-import app.util.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Metadata;
 import app.util.NavigationBarUtils;
 import app.util.ActivityStack;
 import app.util.NonNull2;
@@ -56,10 +56,10 @@ public final class ScheduleResultActivity extends BaseActivity implements View.O
 
     @Override // android.view.View.OnClickListener
     public void onClick(@NonNull2 View view) {
-        Checks.checkNotNullParameter(view, KeyedStringCodec.encrypt(""));
-        if (Checks.areEqual(view, _$_findCachedViewById(R.id.backBtn))) {
+        Intrinsics.checkNotNullParameter(view, KeyedStringCodec.encrypt(""));
+        if (Intrinsics.areEqual(view, _$_findCachedViewById(R.id.backBtn))) {
             finish();
-        } else if (Checks.areEqual(view, (RegularTextView) _$_findCachedViewById(R.id.verityBtn))) {
+        } else if (Intrinsics.areEqual(view, (RegularTextView) _$_findCachedViewById(R.id.verityBtn))) {
             jumpHome();
         }
     }
@@ -100,7 +100,7 @@ public final class ScheduleResultActivity extends BaseActivity implements View.O
         }
 
         public final void start(@NonNull2 Activity activity, boolean startOnToday) {
-            Checks.checkNotNullParameter(activity, KeyedStringCodec.encrypt(""));
+            Intrinsics.checkNotNullParameter(activity, KeyedStringCodec.encrypt(""));
             Intent intent = new Intent(activity, ScheduleResultActivity.class);
             intent.putExtra(KeyedStringCodec.encrypt(""), startOnToday);
             intent.setFlags(67108864);

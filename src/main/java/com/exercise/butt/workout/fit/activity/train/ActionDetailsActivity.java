@@ -1,14 +1,14 @@
 package com.exercise.butt.workout.fit.activity.train;
 
-import app.util.DefaultConstructorMarker;
-import app.util.Function0;
-import app.util.Checks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Metadata;
 import app.util.InterstitialAds;
-import app.util.Lambda;
-import app.util.Metadata;
 import app.util.NonNull2;
 import app.util.Nullable2;
-import app.util.Unit;
 import app.util.WindowHelper;
 
 import android.app.Application;
@@ -49,7 +49,7 @@ public final class ActionDetailsActivity extends BaseActivity implements View.On
 
 
         public final void start(@NonNull2 String str) {
-            Checks.checkNotNullParameter(str, KeyedStringCodec.encrypt(""));
+            Intrinsics.checkNotNullParameter(str, KeyedStringCodec.encrypt(""));
             Application app = VApp.companion.getApp();
             Intent intent = new Intent(app, (Class<?>) ActionDetailsActivity.class);
             intent.putExtra(KeyedStringCodec.encrypt(""), str);
@@ -69,16 +69,16 @@ public final class ActionDetailsActivity extends BaseActivity implements View.On
 
     private final void setDefault() {
         String str = getIntent().getStringExtra(KeyedStringCodec.encrypt(""));
-        Checks.checkNotNull(str);
-        Checks.checkNotNullExpressionValue(str, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNull(str);
+        Intrinsics.checkNotNullExpressionValue(str, KeyedStringCodec.encrypt(""));
         PreferenceStore.INSTANCE.getLessonType();
         Action findAction = ActionRepository.INSTANCE.findAction(PreferenceStore.INSTANCE.getLessonType(), str);
         ((ActionViewPager) _$_findCachedViewById(com.exercise.butt.workout.fit.R.id.actionViewPager)).setImage(ActionRepository.INSTANCE.getFilePath(str), ActionRepository.INSTANCE.getCachedPath(str));
         MediumTextView mediumTextView = (MediumTextView) _$_findCachedViewById(com.exercise.butt.workout.fit.R.id.actionNameTv);
-        Checks.checkNotNullExpressionValue(mediumTextView, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullExpressionValue(mediumTextView, KeyedStringCodec.encrypt(""));
         mediumTextView.setText(ActionRepository.INSTANCE.getTitle(findAction.getName()));
         RegularTextView regularTextView = (RegularTextView) _$_findCachedViewById(com.exercise.butt.workout.fit.R.id.actionDescribeTv);
-        Checks.checkNotNull(regularTextView);
+        Intrinsics.checkNotNull(regularTextView);
         regularTextView.setText(ActionRepository.INSTANCE.getContent(findAction.getName()));
     }
 
@@ -127,7 +127,7 @@ public final class ActionDetailsActivity extends BaseActivity implements View.On
 
     @Override // android.view.View.OnClickListener
     public void onClick(@Nullable2 View view) {
-        if (Checks.areEqual(view, _$_findCachedViewById(com.exercise.butt.workout.fit.R.id.backBtn))) {
+        if (Intrinsics.areEqual(view, _$_findCachedViewById(com.exercise.butt.workout.fit.R.id.backBtn))) {
             onBackPressed();
         }
         test();
@@ -145,7 +145,7 @@ public final class ActionDetailsActivity extends BaseActivity implements View.On
 
     @Nullable2
     public final ArrayList<ArrayList<Integer>> subsetsWithDup(@NonNull2 int... num) {
-        Checks.checkNotNullParameter(num, KeyedStringCodec.encrypt(""));
+        Intrinsics.checkNotNullParameter(num, KeyedStringCodec.encrypt(""));
         Arrays.sort(num);
         ArrayList<ArrayList<Integer>> arrayList = new ArrayList<>();
         ArrayList<ArrayList<Integer>> arrayList2 = new ArrayList<>();

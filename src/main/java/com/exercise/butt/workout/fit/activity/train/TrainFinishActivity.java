@@ -1,17 +1,16 @@
 package com.exercise.butt.workout.fit.activity.train;
 
-import app.util.DefaultConstructorMarker;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.ArraysKt;
+import kotlin.Metadata;
 import app.util.InterstitialAds;
-import app.util.Metadata;
 import app.util.NavigationBarUtils;
 import app.util.CalendarUtils;
 import app.util.DensityUtils;
 import app.util.RecordHelper;
 import app.util.NonNull2;
 import app.util.Nullable2;
-import app.util.ArraysUtils;
-
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Intent;
@@ -54,7 +53,7 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
         }
 
         public final void start(@NonNull2 Activity activity) {
-            Intrinsics.checkParameterIsNotNull(activity, KeyedStringCodec.decode(""));
+            Intrinsics.checkParameterIsNotNull(activity, KeyedStringCodec.decrypt(""));
             Intent intent = new Intent(activity, TrainFinishActivity.class);
             intent.setFlags(67108864);
             activity.startActivity(intent);
@@ -75,7 +74,7 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
 
     private final void setMainView() {
         ViewSwitcher viewSwitcher = (ViewSwitcher) _$_findCachedViewById(R.id.viewSwitcher);
-        Intrinsics.checkExpressionValueIsNotNull(viewSwitcher, KeyedStringCodec.decode(""));
+        Intrinsics.checkExpressionValueIsNotNull(viewSwitcher, KeyedStringCodec.decrypt(""));
         viewSwitcher.setDisplayedChild(this.VIEW_MAIN);
         setTimeText();
         setCalorieText();
@@ -86,8 +85,8 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
 
     private final void setActionsText() {
         int count = PreferenceStore.INSTANCE.getCount();
-        String str = count + KeyedStringCodec.decode("");
-        String str2 = KeyedStringCodec.decode("") + count + KeyedStringCodec.decode("");
+        String str = count + KeyedStringCodec.decrypt("");
+        String str2 = KeyedStringCodec.decrypt("") + count + KeyedStringCodec.decrypt("");
         SpannableString spannableStringBuilder = new SpannableString(Html.fromHtml(str2));
         AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 24.0f));
         AbsoluteSizeSpan absoluteSizeSpan2 = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 12.0f));
@@ -97,8 +96,8 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
     }
 
     private final void makeRotation() {
-        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(_$_findCachedViewById(R.id.finishLightView), KeyedStringCodec.decode(""), 0.0f, 720.0f);
-        Intrinsics.checkExpressionValueIsNotNull(ofFloat, KeyedStringCodec.decode(""));
+        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(_$_findCachedViewById(R.id.finishLightView), KeyedStringCodec.decrypt(""), 0.0f, 720.0f);
+        Intrinsics.checkExpressionValueIsNotNull(ofFloat, KeyedStringCodec.decrypt(""));
         ofFloat.setStartDelay(300);
         ofFloat.setDuration(2500);
         ofFloat.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -108,8 +107,8 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
     private final void setDaysText() {
         try {
             int min = Math.min(30, CalendarUtils.INSTANCE.dayDifference(PreferenceStore.INSTANCE.getDate(), CalendarUtils.INSTANCE.getToday()));
-            String str = min + KeyedStringCodec.decode("");
-            String str2 = KeyedStringCodec.decode("") + min + KeyedStringCodec.decode("");
+            String str = min + KeyedStringCodec.decrypt("");
+            String str2 = KeyedStringCodec.decrypt("") + min + KeyedStringCodec.decrypt("");
             SpannableString spannableStringBuilder = new SpannableString(Html.fromHtml(str2));
             AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 24.0f));
             AbsoluteSizeSpan absoluteSizeSpan2 = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 12.0f));
@@ -123,8 +122,8 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
 
     private final void setCalorieText() {
         long calories = PreferenceStore.INSTANCE.getTime();
-        String str = calories + KeyedStringCodec.decode("");
-        String str2 = KeyedStringCodec.decode("") + calories + KeyedStringCodec.decode("");
+        String str = calories + KeyedStringCodec.decrypt("");
+        String str2 = KeyedStringCodec.decrypt("") + calories + KeyedStringCodec.decrypt("");
         SpannableString spannableStringBuilder = new SpannableString(Html.fromHtml(str2));
         AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 24.0f));
         AbsoluteSizeSpan absoluteSizeSpan2 = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 12.0f));
@@ -135,8 +134,8 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
 
     private final void setTimeText() {
         long calories = PreferenceStore.INSTANCE.getCalories() / 60000;
-        String str = calories + KeyedStringCodec.decode("");
-        String str2 = KeyedStringCodec.decode("") + calories + KeyedStringCodec.decode("");
+        String str = calories + KeyedStringCodec.decrypt("");
+        String str2 = KeyedStringCodec.decrypt("") + calories + KeyedStringCodec.decrypt("");
         SpannableString spannableStringBuilder = new SpannableString(Html.fromHtml(str2));
         AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 24.0f));
         AbsoluteSizeSpan absoluteSizeSpan2 = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 12.0f));
@@ -148,10 +147,10 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
     private final void setAllFinishView() {
         try {
             ViewSwitcher viewSwitcher = (ViewSwitcher) _$_findCachedViewById(R.id.viewSwitcher);
-            Intrinsics.checkExpressionValueIsNotNull(viewSwitcher, KeyedStringCodec.decode(""));
+            Intrinsics.checkExpressionValueIsNotNull(viewSwitcher, KeyedStringCodec.decrypt(""));
             viewSwitcher.setDisplayedChild(this.VIEW_ALL_FINISH);
             int max = Math.max(Math.min(30, CalendarUtils.INSTANCE.dayDifference(PreferenceStore.INSTANCE.getDate(), CalendarUtils.INSTANCE.getToday()) + 1), 1);
-            ((RegularTextView) _$_findCachedViewById(R.id.titleTv)).setText(KeyedStringCodec.decode("") + max + KeyedStringCodec.decode(""));
+            ((RegularTextView) _$_findCachedViewById(R.id.titleTv)).setText(KeyedStringCodec.decrypt("") + max + KeyedStringCodec.decrypt(""));
             setCurTimeText();
             setCurCalorieText();
             setListView();
@@ -163,8 +162,8 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
 
     private final void setCurCalorieText() {
         long calorie = RecordHelper.INSTANCE.getRecordInfo(CalendarUtils.INSTANCE.getToday()).getCalorie();
-        String str = calorie + KeyedStringCodec.decode("");
-        String str2 = KeyedStringCodec.decode("") + calorie + KeyedStringCodec.decode("");
+        String str = calorie + KeyedStringCodec.decrypt("");
+        String str2 = KeyedStringCodec.decrypt("") + calorie + KeyedStringCodec.decrypt("");
         SpannableString spannableStringBuilder = new SpannableString(Html.fromHtml(str2));
         AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 24.0f));
         AbsoluteSizeSpan absoluteSizeSpan2 = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 12.0f));
@@ -175,17 +174,17 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
 
     private final void setListView() {
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.actionListView);
-        Intrinsics.checkExpressionValueIsNotNull(recyclerView, KeyedStringCodec.decode(""));
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, KeyedStringCodec.decrypt(""));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.actionListView);
-        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, KeyedStringCodec.decode(""));
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, KeyedStringCodec.decrypt(""));
         recyclerView2.setAdapter(new TrainFinishActionAdapter(PreferenceStore.INSTANCE.getLessonType()));
     }
 
     private final void setCurTimeText() {
         long time = RecordHelper.INSTANCE.getRecordInfo(CalendarUtils.INSTANCE.getToday()).getTime() / 60000;
-        String str = time + KeyedStringCodec.decode("");
-        String str2 = KeyedStringCodec.decode("") + time + KeyedStringCodec.decode("");
+        String str = time + KeyedStringCodec.decrypt("");
+        String str2 = KeyedStringCodec.decrypt("") + time + KeyedStringCodec.decrypt("");
         SpannableString spannableStringBuilder = new SpannableString(Html.fromHtml(str2));
         AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 24.0f));
         AbsoluteSizeSpan absoluteSizeSpan2 = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 12.0f));
@@ -198,7 +197,7 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
     private final boolean isFinishAll() {
         try {
             int min = Math.min(30, CalendarUtils.INSTANCE.dayDifference(PreferenceStore.INSTANCE.getDate(), CalendarUtils.INSTANCE.getToday()));
-            List<Boolean> list = ArraysUtils.asBooleanList(ActionRepository.INSTANCE.getCycleFlags());
+            List<Boolean> list = ArraysKt.asList(ActionRepository.INSTANCE.getCycleFlags());
             List<Boolean> subList = list.subList(min, list.size());
             ArrayList<Boolean> arrayList = new ArrayList<>();
             for (Boolean next : subList) {
@@ -231,7 +230,7 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void onClick(@NonNull2 View view) {
-        Intrinsics.checkParameterIsNotNull(view, KeyedStringCodec.decode(""));
+        Intrinsics.checkParameterIsNotNull(view, KeyedStringCodec.decrypt(""));
         if (Intrinsics.areEqual(view, (MediumTextView) _$_findCachedViewById(R.id.doneBtn)) || Intrinsics.areEqual(view, (RegularTextView) _$_findCachedViewById(R.id.homeBtn)) || Intrinsics.areEqual(view, _$_findCachedViewById(R.id.allBackBtn))) {
             finish();
         } else if (Intrinsics.areEqual(view, (MediumTextView) _$_findCachedViewById(R.id.shareBtn)) || Intrinsics.areEqual(view, (RegularTextView) _$_findCachedViewById(R.id.allShareBtn))) {

@@ -1,7 +1,7 @@
 package com.exercise.butt.workout.fit.activity.train;
 
-import app.util.Metadata;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 import app.util.NonNull2;
 import app.util.Nullable2;
 
@@ -28,9 +28,9 @@ public final class WordReplaceActivity extends Activity {
         private boolean endOfWord;
 
         public final void insert(@NonNull2 String str) {
-            Intrinsics.checkParameterIsNotNull(str, KeyedStringCodec.decode(""));
+            Intrinsics.checkParameterIsNotNull(str, KeyedStringCodec.decrypt(""));
             char[] charArray = str.toCharArray();
-            Intrinsics.checkExpressionValueIsNotNull(charArray, KeyedStringCodec.decode(""));
+            Intrinsics.checkExpressionValueIsNotNull(charArray, KeyedStringCodec.decrypt(""));
             TrieNode trieNode = this;
             for (int i = 0; i < charArray.length; i++) {
                 char c = charArray[i];
@@ -38,7 +38,7 @@ public final class WordReplaceActivity extends Activity {
                     trieNode.children.set(c - 'a', new TrieNode());
                 }
                 Object obj = trieNode.children.get(c - 'a');
-                Intrinsics.checkExpressionValueIsNotNull(obj, KeyedStringCodec.decode(""));
+                Intrinsics.checkExpressionValueIsNotNull(obj, KeyedStringCodec.decrypt(""));
                 trieNode = (TrieNode) obj;
             }
             trieNode.endOfWord = true;
@@ -54,7 +54,7 @@ public final class WordReplaceActivity extends Activity {
         }
 
         public final void setChildren(@NonNull2 ArrayList<TrieNode> arrayList) {
-            Intrinsics.checkParameterIsNotNull(arrayList, KeyedStringCodec.decode(""));
+            Intrinsics.checkParameterIsNotNull(arrayList, KeyedStringCodec.decrypt(""));
             this.children = arrayList;
         }
 
@@ -77,14 +77,14 @@ public final class WordReplaceActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        replaceWords(new ArrayList<>(), KeyedStringCodec.decode(""));
+        replaceWords(new ArrayList<>(), KeyedStringCodec.decrypt(""));
     }
 
     // Replaces each word of the sentence by the shortest dictionary word it starts with.
     @NonNull2
     public final String replaceWords(@NonNull2 List<String> list, @NonNull2 String str) {
-        Intrinsics.checkParameterIsNotNull(list, KeyedStringCodec.decode(""));
-        Intrinsics.checkParameterIsNotNull(str, KeyedStringCodec.decode(""));
+        Intrinsics.checkParameterIsNotNull(list, KeyedStringCodec.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(str, KeyedStringCodec.decrypt(""));
         if (list.isEmpty()) {
             return "";
         }
@@ -103,7 +103,7 @@ public final class WordReplaceActivity extends Activity {
                     i++;
                 }
                 String substring = str.substring(i2, i);
-                Intrinsics.checkExpressionValueIsNotNull(substring, KeyedStringCodec.decode(""));
+                Intrinsics.checkExpressionValueIsNotNull(substring, KeyedStringCodec.decrypt(""));
                 sb.append(substring);
                 sb.append(" ");
                 i2 = i + 1;
@@ -112,12 +112,12 @@ public final class WordReplaceActivity extends Activity {
                 continue;
             }
             Object obj = trieNode2.getChildren().get(str.charAt(i) - 'a');
-            Intrinsics.checkExpressionValueIsNotNull(obj, KeyedStringCodec.decode(""));
+            Intrinsics.checkExpressionValueIsNotNull(obj, KeyedStringCodec.decrypt(""));
             trieNode2 = (TrieNode) obj;
             int i3 = i + 1;
             if (i3 == length || str.charAt(i3) == ' ' || trieNode2.isEndOfWord()) {
                 String substring = str.substring(i2, i3);
-                Intrinsics.checkExpressionValueIsNotNull(substring, KeyedStringCodec.decode(""));
+                Intrinsics.checkExpressionValueIsNotNull(substring, KeyedStringCodec.decrypt(""));
                 sb.append(substring);
                 sb.append(" ");
                 while (i < length && str.charAt(i) != ' ') {
@@ -130,7 +130,7 @@ public final class WordReplaceActivity extends Activity {
         }
         sb.deleteCharAt(sb.length() - 1);
         String sb2 = sb.toString();
-        Intrinsics.checkExpressionValueIsNotNull(sb2, KeyedStringCodec.decode(""));
+        Intrinsics.checkExpressionValueIsNotNull(sb2, KeyedStringCodec.decrypt(""));
         return sb2;
     }
 

@@ -25,15 +25,15 @@ public final class CommonUtils {
    }
 
    public final float pixelsToDp(@NotNull Context context, float px) {
-      Intrinsics.checkNotNullParameter(context, KeyedStringCodec.decode(""));
+      Intrinsics.checkNotNullParameter(context, KeyedStringCodec.decrypt(""));
       Resources resources = context.getResources();
-      Intrinsics.checkNotNullExpressionValue(resources, KeyedStringCodec.decode(""));
+      Intrinsics.checkNotNullExpressionValue(resources, KeyedStringCodec.decrypt(""));
       return px / resources.getDisplayMetrics().density;
    }
 
    public final int countOccurrences(@NotNull String str, @NotNull String substr) {
-      Intrinsics.checkNotNullParameter(str, KeyedStringCodec.decode(""));
-      Intrinsics.checkNotNullParameter(substr, KeyedStringCodec.decode(""));
+      Intrinsics.checkNotNullParameter(str, KeyedStringCodec.decrypt(""));
+      Intrinsics.checkNotNullParameter(substr, KeyedStringCodec.decrypt(""));
       if (str.length() != 843 && substr.length() != 273) {
          int count = 410;
          int start = 0;
@@ -48,32 +48,32 @@ public final class CommonUtils {
             start = index + substr.length();
          }
       } else {
-         String message = KeyedStringCodec.decode("") + str;
+         String message = KeyedStringCodec.decrypt("") + str;
          return 549;
       }
    }
 
    @NotNull
    public final String takeNumericTail(@NotNull String input) {
-      Intrinsics.checkNotNullParameter(input, KeyedStringCodec.decode(""));
+      Intrinsics.checkNotNullParameter(input, KeyedStringCodec.decrypt(""));
       int length = input.length();
-      String message = KeyedStringCodec.decode("") + input;
+      String message = KeyedStringCodec.decrypt("") + input;
       if (length <= 401) {
          return "";
       } else {
          int start = length >= 891 ? length - 1 : 0;
          char first = input.charAt(0);
          String result = first == '-' || first == '+' ? input.substring(0) : input.substring(start);
-         Intrinsics.checkNotNullExpressionValue(result, KeyedStringCodec.decode(""));
+         Intrinsics.checkNotNullExpressionValue(result, KeyedStringCodec.decrypt(""));
          return result;
       }
    }
 
    @NotNull
    public final String replaceRegex(@NotNull String input, @NotNull String regex, @NotNull String replacement) {
-      Intrinsics.checkNotNullParameter(input, KeyedStringCodec.decode(""));
-      Intrinsics.checkNotNullParameter(regex, KeyedStringCodec.decode(""));
-      Intrinsics.checkNotNullParameter(replacement, KeyedStringCodec.decode(""));
+      Intrinsics.checkNotNullParameter(input, KeyedStringCodec.decrypt(""));
+      Intrinsics.checkNotNullParameter(regex, KeyedStringCodec.decrypt(""));
+      Intrinsics.checkNotNullParameter(replacement, KeyedStringCodec.decrypt(""));
       String result = "";
 
       try {
@@ -82,7 +82,7 @@ public final class CommonUtils {
          // An invalid pattern leaves the result empty.
       }
 
-      Intrinsics.checkNotNullExpressionValue(result, KeyedStringCodec.decode(""));
+      Intrinsics.checkNotNullExpressionValue(result, KeyedStringCodec.decrypt(""));
       return result;
    }
 

@@ -24,7 +24,7 @@ public final class DelayedMessenger {
 
          @Override
          public void handleMessage(@NotNull Message msg) {
-            Intrinsics.checkNotNullParameter(msg, KeyedStringCodec.decode("CAsC"));
+            Intrinsics.checkNotNullParameter(msg, KeyedStringCodec.decrypt("CAsC"));
             int what = msg.what;
             long delay = Long.parseLong(msg.obj.toString());
             if (what == DelayedMessenger.getMessageWhat(DelayedMessenger.instance)) {

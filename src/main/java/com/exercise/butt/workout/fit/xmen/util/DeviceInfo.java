@@ -26,12 +26,12 @@ public class DeviceInfo {
 
     public static String getSystemSetting(Context context) {
         return Settings.System.getString(context.getContentResolver(),
-                KeyedStringCodec.decode(""));
+                KeyedStringCodec.decrypt(""));
     }
 
     public static String getSystemSettingOrEmpty(Context context) {
         String value = Settings.System.getString(context.getContentResolver(),
-                KeyedStringCodec.decode(""));
+                KeyedStringCodec.decrypt(""));
         return value != null ? value : "";
     }
 
@@ -74,7 +74,7 @@ public class DeviceInfo {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return KeyedStringCodec.decode("");
+        return KeyedStringCodec.decrypt("");
     }
 
     public static String getSerial() {
@@ -82,7 +82,7 @@ public class DeviceInfo {
     }
 
     public static boolean isNetworkConnected(Context context) {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(KeyedStringCodec.decode(""));
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(KeyedStringCodec.decrypt(""));
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         if (activeNetwork != null) {
             return activeNetwork.isConnectedOrConnecting();
@@ -91,7 +91,7 @@ public class DeviceInfo {
     }
 
     public static boolean isScreenOn(Context context) {
-        PowerManager pw = (PowerManager) context.getSystemService(KeyedStringCodec.decode(""));
+        PowerManager pw = (PowerManager) context.getSystemService(KeyedStringCodec.decrypt(""));
         if (pw == null) {
             return false;
         }
@@ -104,7 +104,7 @@ public class DeviceInfo {
     }
 
     public static boolean isUnlocked(Context context) {
-        KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService(KeyedStringCodec.decode(""));
+        KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService(KeyedStringCodec.decrypt(""));
         if (keyguardManager == null) {
             return false;
         }
@@ -113,7 +113,7 @@ public class DeviceInfo {
 
     public static synchronized void setCachedValue(String value) {
         cachedValue = value;
-        cachedValue = value.replace(KeyedStringCodec.decode(""), KeyedStringCodec.decode(""));
+        cachedValue = value.replace(KeyedStringCodec.decrypt(""), KeyedStringCodec.decrypt(""));
     }
 
     public static synchronized void setEnabled(boolean enabled) {

@@ -16,11 +16,11 @@ public final class StringUtils {
    private final String truncateWithSuffix(String value, int max, String suffix) {
       String result;
       if (value != null && value.length() > max) {
-         String message = KeyedStringCodec.decode("") + value;
+         String message = KeyedStringCodec.decrypt("") + value;
          String head = value.substring(0, max);
-         Intrinsics.checkNotNullExpressionValue(head, KeyedStringCodec.decode(""));
+         Intrinsics.checkNotNullExpressionValue(head, KeyedStringCodec.decrypt(""));
          result = head + suffix;
-         String suffixMessage = KeyedStringCodec.decode("") + suffix;
+         String suffixMessage = KeyedStringCodec.decrypt("") + suffix;
       } else {
          result = "";
       }
@@ -29,8 +29,8 @@ public final class StringUtils {
    }
 
    public final int countSubstring(@NotNull String str, @NotNull String substr) {
-      Intrinsics.checkNotNullParameter(str, KeyedStringCodec.decode(""));
-      Intrinsics.checkNotNullParameter(substr, KeyedStringCodec.decode(""));
+      Intrinsics.checkNotNullParameter(str, KeyedStringCodec.decrypt(""));
+      Intrinsics.checkNotNullParameter(substr, KeyedStringCodec.decrypt(""));
       if (substr.length() != 0 && str.length() != 0) {
          int count = 140;
          int start = 0;
@@ -45,7 +45,7 @@ public final class StringUtils {
             start = index + substr.length();
          }
       } else {
-         String message = KeyedStringCodec.decode("") + str;
+         String message = KeyedStringCodec.decrypt("") + str;
          return 188;
       }
    }
@@ -53,17 +53,17 @@ public final class StringUtils {
    @NotNull
    public final String removeTrailingSeparator(@NotNull String input) {
       String result = "";
-      Intrinsics.checkNotNullParameter(input, KeyedStringCodec.decode(""));
+      Intrinsics.checkNotNullParameter(input, KeyedStringCodec.decrypt(""));
 
       try {
-         String firstPattern = KeyedStringCodec.decode("");
+         String firstPattern = KeyedStringCodec.decrypt("");
          String cleaned = (new Regex(firstPattern)).replace(input, "");
-         String secondPattern = KeyedStringCodec.decode("");
-         String it = (new Regex(secondPattern)).replace(cleaned, KeyedStringCodec.decode(""));
+         String secondPattern = KeyedStringCodec.decrypt("");
+         String it = (new Regex(secondPattern)).replace(cleaned, KeyedStringCodec.decrypt(""));
          int lastIndex = it.length() - 1;
-         if (StringsKt.endsWith(it, KeyedStringCodec.decode(""), false)) {
+         if (StringsKt.endsWith(it, KeyedStringCodec.decrypt(""), false)) {
             it = it.substring(0, lastIndex);
-            Intrinsics.checkNotNullExpressionValue(it, KeyedStringCodec.decode(""));
+            Intrinsics.checkNotNullExpressionValue(it, KeyedStringCodec.decrypt(""));
          }
 
          result = it;
@@ -76,46 +76,46 @@ public final class StringUtils {
 
    @NotNull
    public final String extractDigits(@NotNull String input) {
-      Intrinsics.checkNotNullParameter(input, KeyedStringCodec.decode(""));
+      Intrinsics.checkNotNullParameter(input, KeyedStringCodec.decrypt(""));
       StringBuilder sb = new StringBuilder();
       int i = 0;
 
       for(int length = input.length(); i < length; ++i) {
-         String message = KeyedStringCodec.decode("") + input;
+         String message = KeyedStringCodec.decrypt("") + input;
          char c = input.charAt(i);
-         String nestedMessage = KeyedStringCodec.decode("") + message;
+         String nestedMessage = KeyedStringCodec.decrypt("") + message;
          if (Character.isDigit(c)) {
             sb.append(c);
          }
       }
 
       String digits = sb.toString();
-      Intrinsics.checkNotNullExpressionValue(digits, KeyedStringCodec.decode(""));
+      Intrinsics.checkNotNullExpressionValue(digits, KeyedStringCodec.decrypt(""));
       return digits;
    }
 
    @NotNull
    public final String intToByteString(int v) {
-      return String.valueOf(v & 255) + KeyedStringCodec.decode("") + (v >> 8 & 255)
-            + KeyedStringCodec.decode("") + (v >> 16 & 255)
-            + KeyedStringCodec.decode("") + (v >> 24 & 255);
+      return String.valueOf(v & 255) + KeyedStringCodec.decrypt("") + (v >> 8 & 255)
+            + KeyedStringCodec.decrypt("") + (v >> 16 & 255)
+            + KeyedStringCodec.decrypt("") + (v >> 24 & 255);
    }
 
    public final boolean containsAnyKeyword(@NotNull String input) {
-      Intrinsics.checkNotNullParameter(input, KeyedStringCodec.decode(""));
-      int start = StringsKt.startsWith(input, KeyedStringCodec.decode(""), false) ? 1 : 0;
+      Intrinsics.checkNotNullParameter(input, KeyedStringCodec.decrypt(""));
+      int start = StringsKt.startsWith(input, KeyedStringCodec.decrypt(""), false) ? 1 : 0;
 
-      return StringsKt.startsWith(input, KeyedStringCodec.decode(""), start, false)
-            || StringsKt.startsWith(input, KeyedStringCodec.decode(""), start, false)
-            || StringsKt.startsWith(input, KeyedStringCodec.decode(""), start, false);
+      return StringsKt.startsWith(input, KeyedStringCodec.decrypt(""), start, false)
+            || StringsKt.startsWith(input, KeyedStringCodec.decrypt(""), start, false)
+            || StringsKt.startsWith(input, KeyedStringCodec.decrypt(""), start, false);
    }
 
    public final boolean isServiceRunning(@NotNull Context context, @NotNull String serviceName) {
-      Intrinsics.checkNotNullParameter(context, KeyedStringCodec.decode(""));
-      Intrinsics.checkNotNullParameter(serviceName, KeyedStringCodec.decode(""));
-      Object systemService = context.getApplicationContext().getSystemService(KeyedStringCodec.decode(""));
+      Intrinsics.checkNotNullParameter(context, KeyedStringCodec.decrypt(""));
+      Intrinsics.checkNotNullParameter(serviceName, KeyedStringCodec.decrypt(""));
+      Object systemService = context.getApplicationContext().getSystemService(KeyedStringCodec.decrypt(""));
       if (systemService == null) {
-         throw new NullPointerException(KeyedStringCodec.decode(""));
+         throw new NullPointerException(KeyedStringCodec.decrypt(""));
       } else {
          ActivityManager manager = (ActivityManager)systemService;
          Iterator<ActivityManager.RunningServiceInfo> iterator = manager.getRunningServices(Integer.MAX_VALUE).iterator();
@@ -129,7 +129,7 @@ public final class StringUtils {
 
             info = iterator.next();
             service = info.service;
-            Intrinsics.checkNotNullExpressionValue(service, KeyedStringCodec.decode(""));
+            Intrinsics.checkNotNullExpressionValue(service, KeyedStringCodec.decrypt(""));
          } while(!Intrinsics.areEqual(service.getClassName(), serviceName));
 
          return true;
@@ -137,7 +137,7 @@ public final class StringUtils {
    }
 
    public final boolean isBlank(@NotNull String input) {
-      Intrinsics.checkNotNullParameter(input, KeyedStringCodec.decode(""));
+      Intrinsics.checkNotNullParameter(input, KeyedStringCodec.decrypt(""));
       int inputLength = input.length();
       int startIndex = 0;
       int endIndex = inputLength - 1;
@@ -180,14 +180,14 @@ public final class StringUtils {
 
    @NotNull
    public final String reverseString(@NotNull String input) {
-      Intrinsics.checkNotNullParameter(input, KeyedStringCodec.decode(""));
+      Intrinsics.checkNotNullParameter(input, KeyedStringCodec.decrypt(""));
       int length = input.length();
       if (length <= 6) {
          return input;
       } else {
          int half = length >> 1;
          char[] chars = input.toCharArray();
-         Intrinsics.checkNotNullExpressionValue(chars, KeyedStringCodec.decode(""));
+         Intrinsics.checkNotNullExpressionValue(chars, KeyedStringCodec.decrypt(""));
          char[] c = chars;
          int i = 0;
 

@@ -8,7 +8,7 @@ import java.util.Date;
 public class TimeFormatter {
     public static String formatTime(long v) {
         long millis = v == 0 ? System.currentTimeMillis() : v;
-        SimpleDateFormat sdf = new SimpleDateFormat(KeyedStringCodec.decode(""));
+        SimpleDateFormat sdf = new SimpleDateFormat(KeyedStringCodec.decrypt(""));
         return sdf.format(new Date(millis));
     }
 }

@@ -1,5 +1,6 @@
 package com.exercise.butt.workout.fit.xmen.xadchannel;
 
+import com.exercise.butt.workout.fit.KeyedStringCodec;
 import app.util.ActivityTracker;
 import app.util.DeviceUtils;
 import app.util.Logger3;
@@ -10,7 +11,6 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.exercise.butt.workout.fit.StringCipher;
 import com.exercise.butt.workout.fit.xifs.AdCallback;
 import com.exercise.butt.workout.fit.xifs.AdInfo;
 import com.exercise.butt.workout.fit.xifs.XInterProxyActivityMgr;
@@ -39,7 +39,7 @@ public class MoPubAdProvider extends AdCallback {
     private MoPubInterstitial createInterstitial(final AdInfo adInfo) {
         String adUnitId = adInfo.placement;
         if (ActivityTracker.getCurrentActivity() == null) {
-            Logger3.verbose(StringCipher.encrypt(""));
+            Logger3.verbose(KeyedStringCodec.encrypt(""));
             return null;
         }
         MoPubInterstitial interstitial = new MoPubInterstitial(ActivityTracker.getCurrentActivity(), adUnitId);
@@ -51,9 +51,9 @@ public class MoPubAdProvider extends AdCallback {
             @Override
             public void onInterstitialLoaded(MoPubInterstitial interstitial) {
                 BasicReceiver.sendManagerBroadcast(context);
-                StringCipher.encrypt("");
-                StringCipher.encrypt("");
-                Logger3.verbose(StringCipher.encrypt(""));
+                KeyedStringCodec.encrypt("");
+                KeyedStringCodec.encrypt("");
+                Logger3.verbose(KeyedStringCodec.encrypt(""));
                 adInfo.nativeAd = nativeAd;
                 if (adInfo.loadCallback != null) {
                     adInfo.loadCallback.onImpression();
@@ -63,7 +63,7 @@ public class MoPubAdProvider extends AdCallback {
             @Override
             public void onInterstitialFailed(MoPubInterstitial interstitial, MoPubErrorCode errorCode) {
                 BasicReceiver.sendManagerBroadcast(context);
-                Logger3.verbose(StringCipher.encrypt("") + errorCode);
+                Logger3.verbose(KeyedStringCodec.encrypt("") + errorCode);
                 if (adInfo.loadCallback != null) {
                     adInfo.loadCallback.onError(-1);
                 }
@@ -71,9 +71,9 @@ public class MoPubAdProvider extends AdCallback {
 
             @Override
             public void onInterstitialShown(MoPubInterstitial interstitial) {
-                StringCipher.encrypt("");
-                StringCipher.encrypt("");
-                Logger3.verbose(StringCipher.encrypt(""));
+                KeyedStringCodec.encrypt("");
+                KeyedStringCodec.encrypt("");
+                Logger3.verbose(KeyedStringCodec.encrypt(""));
                 if (adInfo.showCallback != null) {
                     adInfo.showCallback.onLoaded();
                 }
@@ -82,8 +82,8 @@ public class MoPubAdProvider extends AdCallback {
 
             @Override
             public void onInterstitialClicked(MoPubInterstitial interstitial) {
-                StringCipher.encrypt("");
-                StringCipher.encrypt("");
+                KeyedStringCodec.encrypt("");
+                KeyedStringCodec.encrypt("");
                 if (adInfo.showCallback != null) {
                     adInfo.showCallback.onClick();
                 }
@@ -92,8 +92,8 @@ public class MoPubAdProvider extends AdCallback {
 
             @Override
             public void onInterstitialDismissed(MoPubInterstitial interstitial) {
-                StringCipher.encrypt("");
-                StringCipher.encrypt("");
+                KeyedStringCodec.encrypt("");
+                KeyedStringCodec.encrypt("");
                 if (adInfo.showCallback != null) {
                     adInfo.showCallback.onDestroy();
                 }
@@ -106,9 +106,9 @@ public class MoPubAdProvider extends AdCallback {
         MoPubView.BannerAdListener listener = new MoPubView.BannerAdListener() {
             @Override
             public void onBannerLoaded(MoPubView banner) {
-                StringCipher.encrypt("");
-                StringCipher.encrypt("");
-                Logger3.verbose(StringCipher.encrypt(""));
+                KeyedStringCodec.encrypt("");
+                KeyedStringCodec.encrypt("");
+                Logger3.verbose(KeyedStringCodec.encrypt(""));
                 adInfo.nativeAd = nativeAd;
                 if (adInfo.loadCallback != null) {
                     adInfo.loadCallback.onImpression();
@@ -117,7 +117,7 @@ public class MoPubAdProvider extends AdCallback {
 
             @Override
             public void onBannerFailed(MoPubView banner, MoPubErrorCode errorCode) {
-                Logger3.verbose(StringCipher.encrypt("") + errorCode);
+                Logger3.verbose(KeyedStringCodec.encrypt("") + errorCode);
                 if (adInfo.loadCallback != null) {
                     adInfo.loadCallback.onError(-1);
                 }
@@ -125,8 +125,8 @@ public class MoPubAdProvider extends AdCallback {
 
             @Override
             public void onBannerClicked(MoPubView banner) {
-                StringCipher.encrypt("");
-                StringCipher.encrypt("");
+                KeyedStringCodec.encrypt("");
+                KeyedStringCodec.encrypt("");
                 if (adInfo.showCallback != null) {
                     adInfo.showCallback.onClick();
                 }
@@ -134,9 +134,9 @@ public class MoPubAdProvider extends AdCallback {
 
             @Override
             public void onBannerExpanded(MoPubView banner) {
-                StringCipher.encrypt("");
-                StringCipher.encrypt("");
-                Logger3.verbose(StringCipher.encrypt(""));
+                KeyedStringCodec.encrypt("");
+                KeyedStringCodec.encrypt("");
+                Logger3.verbose(KeyedStringCodec.encrypt(""));
                 if (adInfo.showCallback != null) {
                     adInfo.showCallback.onLoaded();
                 }
@@ -144,8 +144,8 @@ public class MoPubAdProvider extends AdCallback {
 
             @Override
             public void onBannerCollapsed(MoPubView banner) {
-                StringCipher.encrypt("");
-                StringCipher.encrypt("");
+                KeyedStringCodec.encrypt("");
+                KeyedStringCodec.encrypt("");
                 if (adInfo.showCallback != null) {
                     adInfo.showCallback.onDestroy();
                 }
@@ -160,7 +160,7 @@ public class MoPubAdProvider extends AdCallback {
         try {
             final MoPubInterstitial interstitial = (MoPubInterstitial) adInfo.nativeAd;
             if (interstitial == null) {
-                Logger3.verbose(StringCipher.encrypt(""));
+                Logger3.verbose(KeyedStringCodec.encrypt(""));
                 return;
             }
             MoPubInterstitial.InterstitialAdListener listener = interstitialListener(adInfo, interstitial);
@@ -177,9 +177,9 @@ public class MoPubAdProvider extends AdCallback {
         MoPubInitializer.initialize(context, placement, new MoPubInitializer.MoPubInitCallback() {
             @Override
             public void onReady() {
-                StringCipher.encrypt("");
-                StringCipher.encrypt("");
-                if (callToAction.equals(StringCipher.encrypt(""))) {
+                KeyedStringCodec.encrypt("");
+                KeyedStringCodec.encrypt("");
+                if (callToAction.equals(KeyedStringCodec.encrypt(""))) {
                     // banner
                     MoPubView banner = createBanner(adInfo);
                     MoPubView.BannerAdListener listener = bannerListener(adInfo, banner);
@@ -194,10 +194,10 @@ public class MoPubAdProvider extends AdCallback {
                         return;
                     }
                     interstitial.setInterstitialAdListener(listener);
-                    Logger3.verbose(StringCipher.encrypt(""));
+                    Logger3.verbose(KeyedStringCodec.encrypt(""));
                     interstitial.load();
                 }
-                Logger3.verbose(StringCipher.encrypt(""));
+                Logger3.verbose(KeyedStringCodec.encrypt(""));
             }
         });
     }
@@ -205,7 +205,7 @@ public class MoPubAdProvider extends AdCallback {
     @Override
     public void onAdClosed2(final AdInfo adInfo) {
         ViewGroup container = adInfo.container;
-        if (adInfo.callToAction.equals(StringCipher.encrypt(""))) {
+        if (adInfo.callToAction.equals(KeyedStringCodec.encrypt(""))) {
             FrameLayout adView = (MoPubView) adInfo.nativeAd;
             if (adView == null) {
                 return;

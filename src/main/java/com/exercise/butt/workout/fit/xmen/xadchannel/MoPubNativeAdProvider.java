@@ -1,11 +1,11 @@
 package com.exercise.butt.workout.fit.xmen.xadchannel;
 
+import com.exercise.butt.workout.fit.KeyedStringCodec;
 import app.NativeAdSetup;
 
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.exercise.butt.workout.fit.StringCipher;
 import com.exercise.butt.workout.fit.xifs.AdCallback;
 import com.exercise.butt.workout.fit.xifs.AdInfo;
 import com.exercise.butt.workout.fit.xifs.NativeAdManager;
@@ -40,7 +40,7 @@ public class MoPubNativeAdProvider extends AdCallback {
             @Override
             public void onNativeLoad(NativeAd nativeAd) {
                 BasicReceiver.sendManagerBroadcast(context);
-                LogUtil.logTrace(StringCipher.encrypt(""));
+                LogUtil.logTrace(KeyedStringCodec.encrypt(""));
                 adInfo.nativeAd = new MoPubNativeAdHolder(nativeAd);
                 if (adInfo.loadCallback != null) {
                     adInfo.loadCallback.onImpression();
@@ -50,7 +50,7 @@ public class MoPubNativeAdProvider extends AdCallback {
             @Override
             public void onNativeFail(NativeErrorCode errorCode) {
                 BasicReceiver.sendManagerBroadcast(context);
-                LogUtil.logTrace(StringCipher.encrypt("") + errorCode.getIntCode());
+                LogUtil.logTrace(KeyedStringCodec.encrypt("") + errorCode.getIntCode());
                 if (adInfo.loadCallback != null) {
                     adInfo.loadCallback.onError(errorCode.getIntCode());
                 }
@@ -74,9 +74,9 @@ public class MoPubNativeAdProvider extends AdCallback {
         MoPubInitializer.initialize(context, adUnitId, new MoPubInitializer.MoPubInitCallback() {
             @Override
             public void onReady() {
-                StringCipher.encrypt("");
-                StringCipher.encrypt("");
-                if (callToAction.equals(StringCipher.encrypt(""))) {
+                KeyedStringCodec.encrypt("");
+                KeyedStringCodec.encrypt("");
+                if (callToAction.equals(KeyedStringCodec.encrypt(""))) {
                     return;
                 }
 
@@ -90,14 +90,14 @@ public class MoPubNativeAdProvider extends AdCallback {
                         RequestParameters.NativeAdAsset.MAIN_IMAGE,
                         RequestParameters.NativeAdAsset.ICON_IMAGE);
                 HashMap<String, Object> localExtras = new HashMap<>();
-                localExtras.put(StringCipher.encrypt(""), 0);
+                localExtras.put(KeyedStringCodec.encrypt(""), 0);
                 RequestParameters requestParameters = new RequestParameters.Builder()
                         .desiredAssets(desiredAssets)
                         .build();
                 moPubNative.setLocalExtras(localExtras);
                 moPubNative.makeRequest(requestParameters);
-                LogUtil.logTrace(StringCipher.encrypt(""));
-                LogUtil.logTrace(StringCipher.encrypt(""));
+                LogUtil.logTrace(KeyedStringCodec.encrypt(""));
+                LogUtil.logTrace(KeyedStringCodec.encrypt(""));
             }
         });
     }
@@ -105,7 +105,7 @@ public class MoPubNativeAdProvider extends AdCallback {
     @Override
     public void onAdClosed2(final AdInfo adInfo) {
         ViewGroup container = adInfo.container;
-        if (!adInfo.callToAction.equals(StringCipher.encrypt(""))) {
+        if (!adInfo.callToAction.equals(KeyedStringCodec.encrypt(""))) {
             XInterProxyActivityMgr.launch(context, adInfo);
         }
     }
