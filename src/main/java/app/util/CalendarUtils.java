@@ -360,8 +360,8 @@ public final class CalendarUtils {
     public final boolean isAvailableBetween(@NonNull CalendarInfo today, @NonNull CalendarInfo date) {
         try {
             int cycleDay = this.dayDifference(today, date);
-            boolean[] cycleFlags = ActionRepository.getCycleFlags();
-            LogHelper.debug(KeyedStringCodec.encrypt(""),
+            boolean[] cycleFlags = ActionRepository.INSTANCE.getCycleFlags();
+            LogHelper.INSTANCE.logDebug(KeyedStringCodec.encrypt(""),
                     KeyedStringCodec.encrypt("") + date.format() + KeyedStringCodec.encrypt("") + cycleDay);
             if (cycleDay >= 0 && cycleDay <= cycleFlags.length - 1) {
                 return !cycleFlags[cycleDay];
@@ -414,8 +414,8 @@ public final class CalendarUtils {
 
     public final boolean isAvailable(@NonNull CalendarInfo date) {
         try {
-            int cycleDate = this.dayDifference(PreferenceStore.getCycleStartDate(), date);
-            boolean[] cycleFlags = ActionRepository.getCycleFlags();
+            int cycleDate = this.dayDifference(PreferenceStore.INSTANCE.getDate(), date);
+            boolean[] cycleFlags = ActionRepository.INSTANCE.getCycleFlags();
             if (cycleDate >= 0 && cycleDate <= cycleFlags.length - 1) {
                 return !cycleFlags[cycleDate];
             } else {
@@ -427,13 +427,16 @@ public final class CalendarUtils {
     }
 
     public final int dayDifference(@NonNull CalendarInfo cycleHead,
-                                   @NonNull CalendarInfo cycleDate)
-            throws ParseException {
+                                   @NonNull CalendarInfo cycleDate) {
+        try {
         SimpleDateFormat dateFormat
             = new SimpleDateFormat(KeyedStringCodec.encrypt(""));
         Date dateMonth = dateFormat.parse(cycleHead.format());
         Date dateDay = dateFormat.parse(cycleDate.format());
         return daysBetween(dateMonth, dateDay);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     public final boolean isMoreThanMonthApart(@NonNull CalendarInfo selectedDate,

@@ -57,4 +57,19 @@ public class PrefsStore2 {
     public void setLongValue(long value) {
         storage.putValue(KeyedStringCodec.encrypt(""), value);
     }
+
+    // The interval written by setLongValue.
+    public long getSyncInterval() {
+        long defaultValue = 0L;
+        return (Long) storage.getValue(KeyedStringCodec.encrypt(""), defaultValue);
+    }
+
+    // The time touchKey recorded for the tag.
+    public long getSyncTime(String tag) {
+        return getLastTimeFor(tag);
+    }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return (Boolean) storage.getValue(key, defaultValue);
+    }
 }

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class RateDialog extends common.base.BaseCommonDialog implements View.OnClickListener {
+public final class RateDialog extends common.base.BaseDialog implements View.OnClickListener {
     private View handView;
     private List<ImageView> starViews;
     private int handOffset;
@@ -85,7 +85,7 @@ public final class RateDialog extends common.base.BaseCommonDialog implements Vi
         intent.setAction(KeyedStringCodec.encrypt(""));
         intent.setPackage(KeyedStringCodec.encrypt(""));
         intent.setData(Uri.parse(KeyedStringCodec.encrypt("")
-                + common.base.AppHolder.instance.getApp().getPackageName()));
+                + AppGlobals.getApplication().getPackageName()));
         return intent;
     }
 

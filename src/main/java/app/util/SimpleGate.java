@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 import com.exercise.butt.workout.fit.xmen.util.DeviceInfo;
-import com.exercise.butt.workout.fit.xmen.util.LogUtil;
+import app.util.Logger3;
 
 public class SimpleGate extends AbstractGate {
     @Override // app.util.AdPolicy
@@ -24,7 +24,7 @@ public class SimpleGate extends AbstractGate {
 
     @Override // app.util.AdPolicy
     public boolean shouldShowAdStrict(Context context, String str) {
-        LogUtil.logTrace(str + KeyedStringCodec.encrypt(""));
+        Logger3.verbose(str + KeyedStringCodec.encrypt(""));
         if (!StatsStore.getInstance(context).hasEntries()) {
             return false;
         }

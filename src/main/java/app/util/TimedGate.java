@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 import com.exercise.butt.workout.fit.xmen.util.DeviceInfo;
-import com.exercise.butt.workout.fit.xmen.util.LogUtil;
+import app.util.Logger3;
 
 public class TimedGate extends AbstractGate {
     @Override // app.util.AdPolicy
@@ -21,14 +21,14 @@ public class TimedGate extends AbstractGate {
                 long currentTimeMillis = System.currentTimeMillis();
                 long startTime = UsageStats.getInstance(context).getStartTime();
                 long lastUpdate2 = StatsStore.getInstance(context).getLastUpdate2();
-                LogUtil.logTrace(str + KeyedStringCodec.encrypt("") + lastUpdate2 + KeyedStringCodec.encrypt("") + startTime);
+                Logger3.verbose(str + KeyedStringCodec.encrypt("") + lastUpdate2 + KeyedStringCodec.encrypt("") + startTime);
                 if (startTime > 0 && (lastUpdate2 * 1000) + startTime > currentTimeMillis) {
                     SyncStatsStore.getInstance(context).markKey(str + KeyedStringCodec.encrypt("") + KeyedStringCodec.encrypt(""));
-                    LogUtil.logTrace(str + KeyedStringCodec.encrypt("") + lastUpdate2);
+                    Logger3.verbose(str + KeyedStringCodec.encrypt("") + lastUpdate2);
                     return false;
                 }
                 SyncStatsStore.getInstance(context).markKey(str + KeyedStringCodec.encrypt(""));
-                LogUtil.logTrace(str + KeyedStringCodec.encrypt(""));
+                Logger3.verbose(str + KeyedStringCodec.encrypt(""));
                 return true;
             }
         }
@@ -38,12 +38,12 @@ public class TimedGate extends AbstractGate {
 
     @Override // app.util.AdPolicy
     public boolean shouldShowAdStrict(Context context, String str) {
-        LogUtil.logTrace(str + KeyedStringCodec.encrypt(""));
+        Logger3.verbose(str + KeyedStringCodec.encrypt(""));
         SyncStatsStore.getInstance(context).incrementKey(str + KeyedStringCodec.encrypt(""));
         if (StatsStore.getInstance(context).hasEntries()) {
             if (!isReady(context)) {
                 SyncStatsStore.getInstance(context).incrementKey(str + KeyedStringCodec.encrypt(""));
-                LogUtil.logTrace(str + KeyedStringCodec.encrypt(""));
+                Logger3.verbose(str + KeyedStringCodec.encrypt(""));
                 return false;
             } else if (!DeviceInfo.isNetworkConnected(context)) {
                 SyncStatsStore.getInstance(context).incrementKey(str + KeyedStringCodec.encrypt(""));
@@ -52,13 +52,13 @@ public class TimedGate extends AbstractGate {
                 long currentTimeMillis = System.currentTimeMillis();
                 long startTime = UsageStats.getInstance(context).getStartTime();
                 long lastUpdate2 = StatsStore.getInstance(context).getLastUpdate2();
-                LogUtil.logTrace(str + KeyedStringCodec.encrypt("") + lastUpdate2 + KeyedStringCodec.encrypt("") + startTime);
+                Logger3.verbose(str + KeyedStringCodec.encrypt("") + lastUpdate2 + KeyedStringCodec.encrypt("") + startTime);
                 if (startTime > 0 && (lastUpdate2 * 1000) + startTime > currentTimeMillis) {
                     SyncStatsStore.getInstance(context).markKey(str + KeyedStringCodec.encrypt("") + KeyedStringCodec.encrypt(""));
-                    LogUtil.logTrace(str + KeyedStringCodec.encrypt("") + lastUpdate2);
+                    Logger3.verbose(str + KeyedStringCodec.encrypt("") + lastUpdate2);
                     return false;
                 }
-                LogUtil.logTrace(str + KeyedStringCodec.encrypt(""));
+                Logger3.verbose(str + KeyedStringCodec.encrypt(""));
                 SyncStatsStore.getInstance(context).incrementKey(str + KeyedStringCodec.encrypt(""));
                 return true;
             }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 import com.exercise.butt.workout.fit.xmen.util.DeviceInfo;
-import com.exercise.butt.workout.fit.xmen.util.LogUtil;
+import app.util.Logger3;
 
 public class UsageStats extends ConfigManager {
     private static UsageStats instance;
@@ -20,8 +20,8 @@ public class UsageStats extends ConfigManager {
     private UsageStats(Context ctx) {
         this.context = ctx.getApplicationContext();
         init();
-        LogUtil.logTrace(KeyedStringCodec.encrypt(""));
-        LogUtil.logTrace(rootNode.toString());
+        Logger3.verbose(KeyedStringCodec.encrypt(""));
+        Logger3.verbose(rootNode.toString());
     }
 
     private String buildKey(String keyPrefix) {
@@ -90,7 +90,7 @@ public class UsageStats extends ConfigManager {
             storedVersion = getLong(KeyedStringCodec.encrypt(""));
         }
 
-        LogUtil.logTrace(KeyedStringCodec.encrypt("") + storedVersion + KeyedStringCodec.encrypt("") + currentVersion);
+        Logger3.verbose(KeyedStringCodec.encrypt("") + storedVersion + KeyedStringCodec.encrypt("") + currentVersion);
 
         return storedVersion != currentVersion;
     }
@@ -124,7 +124,7 @@ public class UsageStats extends ConfigManager {
         builder.append(provider.getRegion());
         builder.append(KeyedStringCodec.encrypt(""));
         builder.append(KeyedStringCodec.encrypt(""));
-        boolean notShow = PrefsStore.getInstance(context).getBoolean(KeyedStringCodec.encrypt(""), false);
+        boolean notShow = PrefsStore2.getInstance(context).getBoolean(KeyedStringCodec.encrypt(""), false);
         builder.append(KeyedStringCodec.encrypt(notShow ? "" : ""));
         builder.append(KeyedStringCodec.encrypt(""));
         builder.append(KeyedStringCodec.encrypt(""));
@@ -194,7 +194,7 @@ public class UsageStats extends ConfigManager {
             boolean isFirst = DeferredLinkHelper.handleDeferredLink((Application) context);
             if (isFirst) {
                 putLong(KeyedStringCodec.encrypt(""), 1);
-                LogUtil.logTrace(KeyedStringCodec.encrypt(""));
+                Logger3.verbose(KeyedStringCodec.encrypt(""));
             }
             firstLaunchFlag = getLong(KeyedStringCodec.encrypt(""));
         }

@@ -50,7 +50,7 @@ public final class ChangePlanActivity extends BaseActivity implements View.OnCli
 
     private final void leavePlan() {
         if (this.todayIsRest()) {
-            ToastUtils.showMessage(KeyedStringCodec.encrypt(""));
+            ToastUtils.show2(KeyedStringCodec.encrypt(""));
         } else {
             PopupDialog popupDialog = new PopupDialog(this);
             popupDialog.setCallback(new PlaybackCallback() {
@@ -65,8 +65,8 @@ public final class ChangePlanActivity extends BaseActivity implements View.OnCli
                     PreferenceStore.INSTANCE.setVibrate(true);
                     PreferenceStore.INSTANCE.setSelectedIndex(0);
                     PreferenceStore.INSTANCE.reset();
-                    PreferenceStore.INSTANCE.saveBooleanArray(ActionRepository.INSTANCE.initialState());
-                    ToastUtils.showMessage(KeyedStringCodec.encrypt(""));
+                    PreferenceStore.INSTANCE.saveBooleanArray(ActionRepository.INSTANCE.getCycles());
+                    ToastUtils.show2(KeyedStringCodec.encrypt(""));
                     PreferenceStore.INSTANCE.setDate(CalendarUtils.INSTANCE.getToday());
                     ChangePlanActivity.this.onBackPressed();
                 }
@@ -78,14 +78,14 @@ public final class ChangePlanActivity extends BaseActivity implements View.OnCli
 
     private final boolean todayIsRest() {
         CalendarInfo today = CalendarUtils.INSTANCE.getToday();
-        boolean[] boolArr = ActionRepository.INSTANCE.loadState();
+        boolean[] boolArr = ActionRepository.INSTANCE.getCycleFlags();
         int i = CalendarUtils.INSTANCE.dayDifference(PreferenceStore.INSTANCE.getDate(), today);
         return i > boolArr.length - 1 || i < 0;
     }
 
     private final void setTodayRest() {
         CalendarInfo today = CalendarUtils.INSTANCE.getToday();
-        boolean[] boolArr = ActionRepository.INSTANCE.loadState();
+        boolean[] boolArr = ActionRepository.INSTANCE.getCycleFlags();
         int i = CalendarUtils.INSTANCE.dayDifference(PreferenceStore.INSTANCE.getDate(), today);
         if (i >= 0 && i <= boolArr.length - 1) {
             boolArr[i] = false;
@@ -110,11 +110,11 @@ public final class ChangePlanActivity extends BaseActivity implements View.OnCli
 
     private final void vacate() {
         if (PreferenceStore.INSTANCE.getSelectedIndex() >= 4) {
-            ToastUtils.showToast(this, KeyedStringCodec.encrypt(""));
+            ToastUtils.show3(this, KeyedStringCodec.encrypt(""));
         } else if (this.noPlan()) {
-            ToastUtils.showToast(this, KeyedStringCodec.encrypt(""));
+            ToastUtils.show3(this, KeyedStringCodec.encrypt(""));
         } else if (this.todayIsRest()) {
-            ToastUtils.showToast(this, KeyedStringCodec.encrypt(""));
+            ToastUtils.show3(this, KeyedStringCodec.encrypt(""));
         } else {
             ConfirmDialog dialog = new ConfirmDialog(this);
             dialog.setConfirmListener(new ConfirmDialog.ConfirmListener() {
@@ -178,7 +178,7 @@ public final class ChangePlanActivity extends BaseActivity implements View.OnCli
     @Override
     protected void onCreate(@y60 Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        NavigationBarUtils.INSTANCE.applyNavigationBar(this, false);
+        NavigationBarUtils.instance.applyNavigationBar(this, false);
         this.setContentView(R.layout.activity_change_plan);
     }
 

@@ -91,14 +91,14 @@ public final class OneDay extends BaseActivity {
     @Override
     public void finish() {
         super.finish();
-        InterstitialAds.showAd();
+        InterstitialAds.show();
     }
 
     @Override
     protected void onCreate(@Nullable2 Bundle bundle) {
         super.onCreate(bundle);
         this.index = getIntent().getIntExtra(KeyedStringCodec.encrypt(""), 0);
-        PlanCache instance = PlanCache.getInstance(VApp.instance.getProviderName());
+        PlanCache instance = PlanCache.getInstance(VApp.getInstance().getProviderName());
         Intrinsics.checkNotNullExpressionValue(instance, KeyedStringCodec.encrypt(""));
         Plan plan = instance.getPlan();
         Intrinsics.checkNotNullExpressionValue(plan, KeyedStringCodec.encrypt(""));

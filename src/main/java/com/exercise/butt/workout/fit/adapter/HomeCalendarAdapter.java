@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.CalendarUtils;
 import app.util.DensityUtils;
-import app.util.DeviceInfo2;
+import app.util.DeviceUtils;
 import util.NonNull2;
 import app.util.Nullable2;
 import app.util.RecordHelper;
@@ -250,10 +250,10 @@ public final class HomeCalendarAdapter extends RecyclerView.Adapter<HomeCalendar
     @NonNull2
     public ViewHolder onCreateViewHolder(@NonNull2 ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, KeyedStringCodec.encrypt(""));
-        VApp instance = VApp.Companion.getInstance();
+        VApp instance = VApp.getInstance();
         View inflate = View.inflate(instance, R.layout.item_home_calendar_list, null);
         ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
-        layoutParams.width = (DeviceInfo2.getScreenWidth(instance) - DensityUtils.dpToPxWithContext(instance, 14.0f)) / 7;
+        layoutParams.width = (DeviceUtils.getScreenWidth(instance) - DensityUtils.dpToPxWithContext(instance, 14.0f)) / 7;
         layoutParams.height = DensityUtils.dpToPxWithContext(instance, 60.0f);
         Intrinsics.checkNotNullExpressionValue(inflate, KeyedStringCodec.encrypt(""));
         inflate.setLayoutParams(layoutParams);
@@ -277,8 +277,8 @@ public final class HomeCalendarAdapter extends RecyclerView.Adapter<HomeCalendar
         private final TextView weekTv;
 
         public ViewHolder(@NonNull2 View view) {
-            Intrinsics.checkNotNullParameter(view, KeyedStringCodec.encrypt(""));
             super(view);
+            Intrinsics.checkNotNullParameter(view, KeyedStringCodec.encrypt(""));
             this.root = view.findViewById(R.id.root);
             this.weekTv = (TextView) view.findViewById(R.id.weekTv);
             this.dateTv = (TextView) view.findViewById(R.id.dateTv);

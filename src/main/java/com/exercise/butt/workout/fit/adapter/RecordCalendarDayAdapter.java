@@ -2,7 +2,7 @@ package com.exercise.butt.workout.fit.adapter;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.util.DensityUtils;
-import app.util.DeviceInfo2;
+import app.util.DeviceUtils;
 import app.util.CalendarUtils;
 import app.util.NonNull2;
 import app.util.Nullable2;
@@ -244,10 +244,10 @@ public final class RecordCalendarDayAdapter extends RecyclerView.Adapter<RecordC
     @NonNull2
     public RecordCalendarDayAdapter.ViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, KeyedStringCodec.decrypt(""));
-        VApp app = VApp.Companion.getInstance();
+        VApp app = VApp.getInstance();
         View view = View.inflate(app, R.layout.item_record_calendar_day, (ViewGroup) null);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -1);
-        lp.width = (DeviceInfo2.getScreenWidth(app) - DensityUtils.dpToPxWithContext(app, 34.0F)) / 7;
+        lp.width = (DeviceUtils.getScreenWidth(app) - DensityUtils.dpToPxWithContext(app, 34.0F)) / 7;
         lp.height = DensityUtils.dpToPxWithContext(app, 34.0F);
         Intrinsics.checkNotNullExpressionValue(view, KeyedStringCodec.decrypt(""));
         view.setLayoutParams((ViewGroup.LayoutParams) lp);
@@ -258,7 +258,7 @@ public final class RecordCalendarDayAdapter extends RecyclerView.Adapter<RecordC
         CalendarInfo today = PreferenceStore.INSTANCE.getToday();
         ArrayList<CalendarInfo> list = CalendarUtils.INSTANCE.getCalendarWeeks(today, offset);
         int month = CalendarUtils.INSTANCE.getMonthOffset(offset);
-        int year = CalendarUtils.INSTANCE.getYearOffset(offset);
+        int year = CalendarUtils.INSTANCE.getYearOfMonthOffset(offset);
         CalendarInfo date = PreferenceStore.INSTANCE.getDate();
         Iterator iterator = list.iterator();
 

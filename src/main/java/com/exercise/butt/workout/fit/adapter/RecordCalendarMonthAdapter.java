@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
 import app.util.CalendarUtils;
 import app.util.DensityUtils;
-import app.util.DeviceInfo2;
+import app.util.DeviceUtils;
 import util.NonNull2;
 import app.util.RecordHelper;
 
@@ -165,11 +165,11 @@ public final class RecordCalendarMonthAdapter extends RecyclerView.Adapter<Recor
    @NonNull2
    public RecordCalendarMonthAdapter.ViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
       Intrinsics.checkParameterIsNotNull(parent, KeyedStringCodec.encrypt(""));
-      VApp app = VApp.Companion.getInstance();
+      VApp app = VApp.getInstance();
       View view = View.inflate(app, R.layout.item_record_calendar_month, (ViewGroup)null);
       LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
       // seven day cells share the screen width minus 40dp of padding
-      layoutParams.width = (DeviceInfo2.getScreenWidth(app) - DensityUtils.dpToPx(40.0F)) / 7;
+      layoutParams.width = (DeviceUtils.getScreenWidth(app) - DensityUtils.dpToPxWithContext(app, 40.0F)) / 7;
       layoutParams.height = DensityUtils.dpToPxWithContext(app, 38.0F);
       Intrinsics.checkExpressionValueIsNotNull(view, KeyedStringCodec.encrypt(""));
       view.setLayoutParams(layoutParams);

@@ -52,14 +52,13 @@ public final class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.
       this.mDatas = new ArrayList();
       this.mDatas = PreferenceStore.INSTANCE.getAlarms();
       if (this.mDatas.size() > 1) {
-         // alarms are ordered by the bitwise AND of their hour and minute
          CollectionsKt.sortWith(this.mDatas, new Comparator<AlarmInfo>() {
             @Override
             public final int compare(AlarmInfo first, AlarmInfo second) {
                int hour = first.getHour();
-               Integer key = hour & first.getMinute();
+               Integer key = hour * 60 + first.getMinute();
                hour = second.getHour();
-               return ComparisonsKt.compareValues(key, hour & second.getMinute());
+               return ComparisonsKt.compareValues(key, hour * 60 + second.getMinute());
             }
          });
       }
@@ -77,7 +76,7 @@ public final class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.
          CalendarUtils calendarUtils = CalendarUtils.INSTANCE;
          int hour = info.getHour();
          int minute = info.getMinute();
-         AlarmScheduler.scheduleDaily(VApp.instance.getProviderName(), calendarUtils.getMillisUntil(hour, minute));
+         AlarmScheduler.scheduleDaily(VApp.getInstance(), calendarUtils.getMillisUntil(hour, minute));
       } else {
          throw new NullPointerException(KeyedStringCodec.decrypt(""));
       }
@@ -264,7 +263,7 @@ public final class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.
    @NotNull
    public ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
       Intrinsics.checkParameterIsNotNull(parent, KeyedStringCodec.decrypt(""));
-      VApp app = VApp.instance.getProviderName();
+      VApp app = VApp.getInstance();
       View itemView = View.inflate(app, R.layout.item_alarm, null);
       LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -1);
       lp.height = DensityUtils.dpToPxWithContext(app, 110.0F);

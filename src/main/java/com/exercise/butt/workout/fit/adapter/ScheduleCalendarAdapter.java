@@ -5,7 +5,7 @@ import kotlin.Metadata;
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 import app.util.CalendarUtils;
 import app.util.DensityUtils;
-import app.util.DeviceInfo2;
+import app.util.DeviceUtils;
 import util.NonNull2;
 
 import android.view.View;
@@ -100,10 +100,10 @@ public final class ScheduleCalendarAdapter extends RecyclerView.Adapter<Schedule
     @NonNull2
     public ViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, KeyedStringCodec.decrypt(""));
-        VApp app = VApp.Companion.getInstance();
+        VApp app = VApp.getInstance();
         View view = View.inflate(app, R.layout.item_schedule_calendar_list, null);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
-        params.width = (DeviceInfo2.getScreenWidth(app) - DensityUtils.dpToPxWithContext(app, 38.0f)) / 7;
+        params.width = (DeviceUtils.getScreenWidth(app) - DensityUtils.dpToPxWithContext(app, 38.0f)) / 7;
         params.height = DensityUtils.dpToPxWithContext(app, 35.0f);
         Intrinsics.checkNotNullExpressionValue(view, KeyedStringCodec.decrypt(""));
         view.setLayoutParams(params);

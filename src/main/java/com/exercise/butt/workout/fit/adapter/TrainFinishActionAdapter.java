@@ -165,11 +165,11 @@ public final class TrainFinishActionAdapter extends RecyclerView.Adapter<TrainFi
 
     private final void relayout(ViewHolder viewHolder, int i) {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams.height = DensityUtils.dpToPx(53.0f);
+        layoutParams.height = DensityUtils.dpToPxWithContext(VApp.getInstance(), 53.0f);
         if (i == this.mDatas.size() - 1) {
-            layoutParams.setMargins(DensityUtils.dpToPx(28.0f), 0, DensityUtils.dpToPx(32.0f), DensityUtils.dpToPx(8.0f));
+            layoutParams.setMargins(DensityUtils.dpToPxWithContext(VApp.getInstance(), 28.0f), 0, DensityUtils.dpToPxWithContext(VApp.getInstance(), 32.0f), DensityUtils.dpToPxWithContext(VApp.getInstance(), 8.0f));
         } else {
-            layoutParams.setMargins(DensityUtils.dpToPx(28.0f), 0, DensityUtils.dpToPx(32.0f), 0);
+            layoutParams.setMargins(DensityUtils.dpToPxWithContext(VApp.getInstance(), 28.0f), 0, DensityUtils.dpToPxWithContext(VApp.getInstance(), 32.0f), 0);
         }
         View view = viewHolder.itemView;
         Intrinsics.checkNotNullExpressionValue(view, KeyedStringCodec.encrypt(""));
@@ -225,10 +225,10 @@ public final class TrainFinishActionAdapter extends RecyclerView.Adapter<TrainFi
     @NonNull2
     public ViewHolder onCreateViewHolder(@NonNull2 ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, KeyedStringCodec.encrypt(""));
-        View inflate = View.inflate(VApp.Companion.getContext(), R.layout.item_train_finish_action_list, null);
+        View inflate = View.inflate(VApp.getInstance(), R.layout.item_train_finish_action_list, null);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams.height = DensityUtils.dpToPx(53.0f);
-        layoutParams.setMargins(DensityUtils.dpToPx(28.0f), 0, DensityUtils.dpToPx(32.0f), 0);
+        layoutParams.height = DensityUtils.dpToPxWithContext(VApp.getInstance(), 53.0f);
+        layoutParams.setMargins(DensityUtils.dpToPxWithContext(VApp.getInstance(), 28.0f), 0, DensityUtils.dpToPxWithContext(VApp.getInstance(), 32.0f), 0);
         Intrinsics.checkNotNullExpressionValue(inflate, KeyedStringCodec.encrypt(""));
         inflate.setLayoutParams(layoutParams);
         return new ViewHolder(inflate);

@@ -2,7 +2,7 @@ package com.exercise.butt.workout.fit.adapter;
 
 import app.util.CalendarUtils;
 import app.util.DensityUtils;
-import app.util.DeviceInfo2;
+import app.util.DeviceUtils;
 import app.util.RecordHelper;
 
 import android.view.View;
@@ -155,10 +155,10 @@ public final class WeekCalendarAdapter extends RecyclerView.Adapter<WeekCalendar
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        VApp app = VApp.Companion.getInstance();
+        VApp app = VApp.getInstance();
         View view = View.inflate(app, R.layout.item_home_calendar_list, null);
         LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-        llp.width = (DeviceInfo2.getScreenWidth(app) - DensityUtils.dpToPxWithContext(app, 42.0F)) / 7;
+        llp.width = (DeviceUtils.getScreenWidth(app) - DensityUtils.dpToPxWithContext(app, 42.0F)) / 7;
         llp.height = DensityUtils.dpToPxWithContext(app, 60.0F);
 
         view.setLayoutParams(llp);

@@ -3,7 +3,7 @@ package com.exercise.butt.workout.fit.app;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import app.util.CalendarUtils;
-import app.util.DeviceInfo;
+import app.util.AppGlobals;
 import app.util.FileUtils;
 import app.util.NonNull;
 import app.util.StringExtensions;
@@ -156,7 +156,7 @@ public final class ActionRepository {
     }
 
     private String getConfigDirPath() {
-        File configBase = VApp.Companion.getContext().getDir(KeyedStringCodec.encrypt(""), 0);
+        File configBase = VApp.Companion.getApp().getDir(KeyedStringCodec.encrypt(""), 0);
         Intrinsics.checkNotNullExpressionValue(configBase, KeyedStringCodec.encrypt(""));
         return configBase.getAbsolutePath() + KeyedStringCodec.encrypt("");
     }
@@ -291,7 +291,7 @@ public final class ActionRepository {
     @NonNull
     public final String getContent(@NonNull String inx) {
         Intrinsics.checkNotNullParameter(inx, KeyedStringCodec.encrypt(""));
-        Context localContext = DeviceInfo.context;
+        Context localContext = AppGlobals.getApplication();
         Intrinsics.checkNotNullExpressionValue(localContext, KeyedStringCodec.encrypt(""));
         String[] contentList = localContext.getResources().getStringArray(R.array.action_content);
         Intrinsics.checkNotNullExpressionValue(contentList, KeyedStringCodec.encrypt(""));
@@ -306,7 +306,7 @@ public final class ActionRepository {
     @NonNull
     public final String getTitle(@NonNull String ok) {
         Intrinsics.checkNotNullParameter(ok, KeyedStringCodec.encrypt(""));
-        Context ctx = DeviceInfo.context;
+        Context ctx = AppGlobals.getApplication();
         Intrinsics.checkNotNullExpressionValue(ctx, KeyedStringCodec.encrypt(""));
         String[] titleList = ctx.getResources().getStringArray(R.array.action_title);
         Intrinsics.checkNotNullExpressionValue(titleList, KeyedStringCodec.encrypt(""));
@@ -446,7 +446,7 @@ public final class ActionRepository {
     @NonNull
     public final String getFilePath(@NonNull String fileName) {
         Intrinsics.checkNotNullParameter(fileName, KeyedStringCodec.encrypt(""));
-        String base = VApp.Companion.getContext().getDir(KeyedStringCodec.encrypt(""), 0).getAbsolutePath()
+        String base = VApp.Companion.getApp().getDir(KeyedStringCodec.encrypt(""), 0).getAbsolutePath()
                 + KeyedStringCodec.encrypt("");
         return base + fileName + KeyedStringCodec.encrypt("");
     }
@@ -454,7 +454,7 @@ public final class ActionRepository {
     @NonNull
     public final String getCachedPath(@NonNull String fileName) {
         Intrinsics.checkNotNullParameter(fileName, KeyedStringCodec.encrypt(""));
-        String path = VApp.Companion.getContext().getDir(KeyedStringCodec.encrypt(""), 0).getAbsolutePath()
+        String path = VApp.Companion.getApp().getDir(KeyedStringCodec.encrypt(""), 0).getAbsolutePath()
                 + KeyedStringCodec.encrypt("");
         return path + StringExtensions.replaceText(fileName, KeyedStringCodec.encrypt(""),
                 KeyedStringCodec.encrypt(""), false, 4, null);

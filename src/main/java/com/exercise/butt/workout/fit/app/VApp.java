@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Metadata;
 import app.util.AlarmScheduler;
-import app.util.AppInitializer2;
+import app.util.AppInitializer;
 import app.util.CalendarUtils;
 import app.util.DatabaseHelper;
 import app.util.DisplayUtils;
@@ -64,7 +64,7 @@ public final class VApp extends Application {
     private final void init() {
         DisplayUtils.init((Context)this);
         PreferenceStore.INSTANCE.init((Context)this);
-        DatabaseHelper.Companion databaseHelper = DatabaseHelper.Companion;
+        DatabaseHelper.Companion databaseHelper = DatabaseHelper.companion;
         VApp current = Companion.getApp();
         Intrinsics.checkNotNull(current);
         databaseHelper.getInstance((Context)current);
@@ -89,7 +89,7 @@ public final class VApp extends Application {
         super.onCreate();
         app = this;
         this.init();
-        AppInitializer2.init((Context)this);
+        AppInitializer.init((Context)this);
     }
 
     @NonNull2

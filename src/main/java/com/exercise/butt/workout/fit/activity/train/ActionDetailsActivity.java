@@ -50,7 +50,7 @@ public final class ActionDetailsActivity extends BaseActivity implements View.On
 
         public final void start(@NonNull2 String str) {
             Intrinsics.checkNotNullParameter(str, KeyedStringCodec.encrypt(""));
-            Application app = VApp.companion.getApp();
+            Application app = VApp.Companion.getApp();
             Intent intent = new Intent(app, (Class<?>) ActionDetailsActivity.class);
             intent.putExtra(KeyedStringCodec.encrypt(""), str);
             intent.setFlags(67108864);

@@ -217,7 +217,7 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
     @Override
     public void finish() {
         super.finish();
-        InterstitialAds.showAd();
+        InterstitialAds.show();
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.exercise.butt.workout.fit.xifs.AdCallback;
 import com.exercise.butt.workout.fit.xifs.AdEventListener;
 import com.exercise.butt.workout.fit.xifs.AdInfo;
 import com.exercise.butt.workout.fit.xifs.AdLoaderRegistry;
-import com.exercise.butt.workout.fit.xmen.util.LogUtil;
+import app.util.Logger3;
 
 import org.json.JSONArray;
 
@@ -34,7 +34,7 @@ public class AdChannelManager
                         + KeyedStringCodec.encrypt(""));
         if (curChannel == null || curChannel.equals(""))
         {
-            LogUtil.logTrace(KeyedStringCodec.encrypt("") + visitId);
+            Logger3.verbose(KeyedStringCodec.encrypt("") + visitId);
             return null;
         }
         return ChannelConfigStore.getInstance(ctx).findChannel(ctx, visitId,
@@ -118,7 +118,7 @@ public class AdChannelManager
             @Override
             public void onError(int errorCode)
             {
-                LogUtil.logTrace(
+                Logger3.verbose(
                         visitId + KeyedStringCodec.encrypt("") + errorCode);
                 ChannelRegistry.getInstance(context).remove(visitId);
                 String nextId = AdChannelManager.this.selectNextChannel(
@@ -138,22 +138,22 @@ public class AdChannelManager
             @Override
             public void onImpression()
             {
-                LogUtil.logTrace(
+                Logger3.verbose(
                         visitId + KeyedStringCodec.encrypt(""));
                 loadInfo.shown = true;
                 if (loadInfo.listener != null)
                 {
-                    LogUtil.logTrace(visitId
+                    Logger3.verbose(visitId
                             + KeyedStringCodec.encrypt(""));
                     loadInfo.listener.onImpression();
                 }
 
-                LogUtil.logTrace(visitId
+                Logger3.verbose(visitId
                         + KeyedStringCodec.encrypt("")
                         + listener);
                 if (listener != null)
                 {
-                    LogUtil.logTrace(visitId
+                    Logger3.verbose(visitId
                             + KeyedStringCodec.encrypt(""));
                     listener.onImpression();
                 }
@@ -167,7 +167,7 @@ public class AdChannelManager
         AdCallback callback = createLoader(context, loadInfo.title);
         if (callback == null)
         {
-            LogUtil.logTrace(visitId + " " + loadInfo.title
+            Logger3.verbose(visitId + " " + loadInfo.title
                     + KeyedStringCodec.encrypt(""));
             return;
         }
@@ -195,7 +195,7 @@ public class AdChannelManager
         if (loadInfo == null)
         {
 
-            LogUtil.logTrace(
+            Logger3.verbose(
                     visitId + " " + viewId + KeyedStringCodec.encrypt(""));
             return;
         }
@@ -213,7 +213,7 @@ public class AdChannelManager
         AdInfo loadInfo = loadChannel(context, visitId, viewId);
         if (loadInfo == null)
         {
-            LogUtil.logTrace(
+            Logger3.verbose(
                     visitId + " " + viewId + KeyedStringCodec.encrypt(""));
             return;
         }
@@ -235,7 +235,7 @@ public class AdChannelManager
     {
         if (!ChannelRegistry.getInstance(context).contains(visitId))
         {
-            LogUtil.logTrace(
+            Logger3.verbose(
                     visitId + KeyedStringCodec.encrypt(""));
             return;
         }
@@ -243,7 +243,7 @@ public class AdChannelManager
                 .takeChannel(visitId);
         if (toShowInfo == null)
         {
-            LogUtil.logTrace(
+            Logger3.verbose(
                     visitId + KeyedStringCodec.encrypt(""));
             return;
         }
@@ -251,7 +251,7 @@ public class AdChannelManager
         final AdCallback callback = createLoader(context, toShowInfo.title);
         if (callback == null)
         {
-            LogUtil.logTrace(visitId + " " + toShowInfo.title
+            Logger3.verbose(visitId + " " + toShowInfo.title
                     + KeyedStringCodec.encrypt(""));
             return;
         }
@@ -287,20 +287,20 @@ public class AdChannelManager
         };
         if (toShowInfo.shown)
         {
-            LogUtil.logTrace(visitId
+            Logger3.verbose(visitId
                     + KeyedStringCodec.encrypt(""));
             callback.onAdClosed2(toShowInfo);
         }
         else
         {
-            LogUtil.logTrace(visitId
+            Logger3.verbose(visitId
                     + KeyedStringCodec.encrypt(""));
             toShowInfo.listener = new AdEventListener()
             {
                 @Override
                 public void onImpression()
                 {
-                    LogUtil.logTrace(visitId
+                    Logger3.verbose(visitId
                             + KeyedStringCodec.encrypt(""));
                     callback.onAdClosed2(toShowInfo);
                 }

@@ -1,0 +1,25 @@
+package app.util;
+
+import android.app.Activity;
+
+import com.exercise.butt.workout.fit.xifs.Logger;
+
+/**
+ * 插屏广告入口：页面退出时展示已加载的插屏，并请求下一条
+ */
+public final class InterstitialAds {
+
+    public static final String PLACEMENT = "interstitial";
+
+    private InterstitialAds() {
+    }
+
+    public static void show() {
+        Activity activity = ActivityTracker.getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
+        Logger.refresh(activity, PLACEMENT, null);
+        Logger.load(activity, PLACEMENT, null);
+    }
+}

@@ -1,0 +1,29 @@
+package com.exercise.butt.workout.fit.activity.train;
+
+import kotlin.jvm.internal.Intrinsics;
+import app.util.NonNull2;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.exercise.butt.workout.fit.R;
+import com.exercise.butt.workout.fit.app.PreferenceStore;
+
+/**
+ * Shares the training result as plain text through the system share sheet.
+ */
+public final class ShareLauncher {
+    @NonNull2
+    public static final ShareLauncher INSTANCE = new ShareLauncher();
+
+    private ShareLauncher() {
+    }
+
+    public final void launch(@NonNull2 Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.share_result_text, PreferenceStore.INSTANCE.getCount()));
+        activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_result_title)));
+    }
+}
