@@ -82,6 +82,7 @@ public final class VApp extends Application {
     protected void attachBaseContext(@NonNull2 Context base) {
         Intrinsics.checkParameterIsNotNull(base, KeyedStringCodec.encrypt(""));
         super.attachBaseContext(base);
+        app = this;
     }
 
     @Override
