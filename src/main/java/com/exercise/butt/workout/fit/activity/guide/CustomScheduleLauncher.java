@@ -2,6 +2,7 @@ package com.exercise.butt.workout.fit.activity.guide;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.util.ActivityStack;
+import app.util.CalendarUtils;
 import app.util.NavigationBarUtils;
 import app.util.NonNull2;
 import app.util.Nullable2;
@@ -55,7 +56,8 @@ public final class CustomScheduleLauncher extends BaseActivity implements View.O
             cycle[i] = days.get(i);
         }
         PreferenceStore.INSTANCE.saveBooleanArray(cycle);
-        ScheduleResultActivity.Companion.start(this, true);
+        // the result shows the plan from the start chosen on the previous screen (today or tomorrow)
+        ScheduleResultActivity.Companion.start(this, CalendarUtils.INSTANCE.isToday(PreferenceStore.INSTANCE.getDate()));
     }
 
     @Override
