@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.exercise.butt.workout.fit.xifs.Logger;
 
 /**
- * 插屏广告入口：页面退出时展示已加载的插屏，并请求下一条
+ * 插屏广告入口：页面退出时展示已加载的插屏；下一条由 AdLoader 在展示后请求
  */
 public final class InterstitialAds {
 
@@ -20,6 +20,5 @@ public final class InterstitialAds {
             return;
         }
         Logger.refresh(activity, PLACEMENT, null);
-        Logger.load(activity, PLACEMENT, null);
     }
 }

@@ -4,12 +4,13 @@ import android.content.Context;
 
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 // 按广告位注册广告加载类，并通过反射创建加载器
 public class AdLoaderRegistry {
 
-    private static HashMap loaderClasses = new HashMap();
+    private static HashMap loaderClasses = new LinkedHashMap();
 
     /**
      * 创建广告位对应的加载器；未注册时使用第一个已注册的类
