@@ -312,6 +312,12 @@ public final class CalendarUtils {
         }
     }
 
+    // Months from the current month to the date's month
+    public final int getMonthOffsetOf(@NonNull CalendarInfo date) {
+        CalendarInfo now = this.getToday();
+        return (date.getYear() * 12 + date.getMonth()) - (now.getYear() * 12 + now.getMonth());
+    }
+
     public final int getYearOfMonthOffset(int monthOffset) {
         Object cloned = Calendar.getInstance().clone();
         if (cloned != null) {

@@ -7,6 +7,6 @@ public final class DensityUtils {
     }
 
     public static int dpToPxWithContext(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return DeviceUtils.dpToPx(context, dp);
     }
 }

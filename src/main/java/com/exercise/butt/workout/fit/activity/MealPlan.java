@@ -23,7 +23,7 @@ import com.exercise.butt.workout.fit.adapter.MealPlanAdapter;
 import com.exercise.butt.workout.fit.app.PermissionHelper;
 
 import common.base.BaseActivity;
-import app.util.ScreenUtils;
+import common.utils.utilcode.util.ScreenUtils;
 
 import java.util.HashMap;
 
@@ -83,7 +83,7 @@ public final class MealPlan extends BaseActivity {
         });
         View findViewById = findViewById(R.id.titleImage);
         // keep the title image at a 328:152 aspect ratio of the padded screen width
-        int i = (ScreenUtils.getScreenWidth(this) - DensityUtils.dpToPxWithContext(this, 32.0f)) * 152 / 328;
+        int i = (ScreenUtils.getScreenWidth() - DensityUtils.dpToPxWithContext(this, 32.0f)) * 152 / 328;
         Intrinsics.checkNotNullExpressionValue(findViewById, KeyedStringCodec.encrypt(""));
         findViewById.getLayoutParams().height = i;
         setListView();

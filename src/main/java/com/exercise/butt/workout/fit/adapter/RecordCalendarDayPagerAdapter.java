@@ -28,13 +28,8 @@ public final class RecordCalendarDayPagerAdapter extends PagerAdapter {
     public RecordCalendarDayPagerAdapter(Context context) {
         this.context = context;
         CalendarInfo planStart = PreferenceStore.INSTANCE.getDate();
-        this.firstOffset = Math.min(0, monthOffset(planStart));
-        this.lastOffset = Math.max(0, monthOffset(CalendarUtils.INSTANCE.addDays(planStart, PLAN_DAYS)));
-    }
-
-    private static int monthOffset(CalendarInfo date) {
-        CalendarInfo now = CalendarUtils.INSTANCE.getToday();
-        return (date.getYear() * 12 + date.getMonth()) - (now.getYear() * 12 + now.getMonth());
+        this.firstOffset = Math.min(0, CalendarUtils.INSTANCE.getMonthOffsetOf(planStart));
+        this.lastOffset = Math.max(0, CalendarUtils.INSTANCE.getMonthOffsetOf(CalendarUtils.INSTANCE.addDays(planStart, PLAN_DAYS)));
     }
 
     public final CalendarInfo getSelectDay() {

@@ -36,8 +36,8 @@ public final class ScheduleCalendarView extends LinearLayout {
     private void refresh(CalendarInfo firstDate) {
         removeAllViews();
         CalendarInfo lastDate = CalendarUtils.INSTANCE.addDays(firstDate, PLAN_DAYS - 1);
-        int firstOffset = monthOffset(firstDate);
-        int lastOffset = monthOffset(lastDate);
+        int firstOffset = CalendarUtils.INSTANCE.getMonthOffsetOf(firstDate);
+        int lastOffset = CalendarUtils.INSTANCE.getMonthOffsetOf(lastDate);
         for (int offset = firstOffset; offset <= lastOffset; offset++) {
             RecyclerView month = new RecyclerView(getContext());
             month.setLayoutManager(new GridLayoutManager(getContext(), 7));
@@ -45,11 +45,5 @@ public final class ScheduleCalendarView extends LinearLayout {
             month.setAdapter(new ScheduleCalendarAdapter(offset, firstDate));
             addView(month, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         }
-    }
-
-    /** Months from the current month to the given date's month. */
-    private static int monthOffset(CalendarInfo date) {
-        CalendarInfo now = CalendarUtils.INSTANCE.getToday();
-        return (date.getYear() * 12 + date.getMonth()) - (now.getYear() * 12 + now.getMonth());
     }
 }
