@@ -15,7 +15,7 @@ public interface GifDecoder {
     public static final int STATUS_FORMAT_ERROR = 1;
     public static final int STATUS_OPEN_ERROR = 2;
     public static final int STATUS_PARTIAL = 3;
-    public static final int STATUS_NO_DATA = 0;
+    public static final int STATUS_NO_DATA = 4;
 
     void clear();
 

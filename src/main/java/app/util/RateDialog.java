@@ -97,8 +97,8 @@ public final class RateDialog extends common.base.BaseDialog implements View.OnC
 
     private void openMarket() {
         try {
-            this.buildMarketIntent().addFlags(268435456);
-            this.context.startActivity(this.buildMarketIntent());
+            Intent intent = this.buildMarketIntent().addFlags(268435456);
+            this.context.startActivity(intent);
         } catch (Exception e) {
             Toast.makeText(this.context, R.string.cooler_mark_dialog_market_not_found, 0).show();
         }
@@ -139,8 +139,14 @@ public final class RateDialog extends common.base.BaseDialog implements View.OnC
 
     private void handleRating(int rating) {
         if (rating < 5) {
+            if (this.listener != null) {
+                this.listener.onRateBad();
+            }
             this.openFeedback();
         } else {
+            if (this.listener != null) {
+                this.listener.onRateGood();
+            }
             this.openMarket();
         }
     }
@@ -162,7 +168,7 @@ public final class RateDialog extends common.base.BaseDialog implements View.OnC
     @SuppressLint({"ObjectAnimatorBinding"})
     private void startHandAnimation() {
         this.runSubsetDemo();
-        AnimatorSet set = new AnimatorSet();
+        AnimatorSet set = this.animatorSet = new AnimatorSet();
         ValueAnimator starAnimator = ValueAnimator.ofInt(0, 100);
         Intrinsics.checkNotNullExpressionValue(starAnimator, KeyedStringCodec.encrypt(""));
         starAnimator.setStartDelay(1500L);

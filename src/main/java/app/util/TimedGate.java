@@ -54,7 +54,7 @@ public class TimedGate extends AbstractGate {
                 long lastUpdate2 = StatsStore.getInstance(context).getLastUpdate2();
                 Logger3.verbose(str + KeyedStringCodec.encrypt("") + lastUpdate2 + KeyedStringCodec.encrypt("") + startTime);
                 if (startTime > 0 && (lastUpdate2 * 1000) + startTime > currentTimeMillis) {
-                    SyncStatsStore.getInstance(context).markKey(str + KeyedStringCodec.encrypt("") + KeyedStringCodec.encrypt(""));
+                    SyncStatsStore.getInstance(context).incrementKey(str + KeyedStringCodec.encrypt("") + KeyedStringCodec.encrypt(""));
                     Logger3.verbose(str + KeyedStringCodec.encrypt("") + lastUpdate2);
                     return false;
                 }

@@ -4,6 +4,7 @@ import com.exercise.butt.workout.fit.KeyedStringCodec;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.zip.ZipEntry;
@@ -19,41 +20,47 @@ public class ZipUtils {
         FileUtils.ensureDirectory(destDirectory);
         FileInputStream fis = new FileInputStream(zipFilePath);
         ZipInputStream zis = new ZipInputStream(fis);
-        byte[] buffer = new byte[BUFFER_SIZE];
-        ZipEntry entry = zis.getNextEntry();
-        String prefix = destDirectory + KeyedStringCodec.encrypt("");
-        String canonicalBase = canonicalDirectory(new File(prefix));
-        while (entry != null) {
-            File file = new File(prefix + entry.getName());
-            String canonicalFile = file.getCanonicalPath();
-            if (!canonicalFile.startsWith(canonicalBase)
-                    && !(canonicalFile + File.separator).equals(canonicalBase)) {
-                zis.close();
-                throw new IOException("Entry is outside of the target dir: " + entry.getName());
-            }
-            File parent = new File(file.getParentFile().getPath());
-            if (entry.isDirectory()) {
-                if (!file.exists()) {
-                    file.mkdirs();
+        try {
+            byte[] buffer = new byte[BUFFER_SIZE];
+            ZipEntry entry = zis.getNextEntry();
+            String prefix = destDirectory + KeyedStringCodec.encrypt("");
+            String canonicalBase = canonicalDirectory(new File(prefix));
+            while (entry != null) {
+                File file = new File(prefix + entry.getName());
+                String canonicalFile = file.getCanonicalPath();
+                if (!canonicalFile.startsWith(canonicalBase)
+                        && !(canonicalFile + File.separator).equals(canonicalBase)) {
+                    zis.close();
+                    throw new IOException("Entry is outside of the target dir: " + entry.getName());
+                }
+                File parent = new File(file.getParentFile().getPath());
+                if (entry.isDirectory()) {
+                    if (!file.exists()) {
+                        file.mkdirs();
+                    }
+                    zis.closeEntry();
+                    entry = zis.getNextEntry();
+                    continue;
+                }
+                if (!parent.exists()) {
+                    parent.mkdirs();
+                }
+                FileOutputStream fos = new FileOutputStream(file);
+                try {
+                    int count;
+                    while ((count = zis.read(buffer)) != -1) {
+                        fos.write(buffer, 0, count);
+                    }
+                } finally {
+                    fos.close();
                 }
                 zis.closeEntry();
                 entry = zis.getNextEntry();
-                continue;
             }
-            if (!parent.exists()) {
-                parent.mkdirs();
-            }
-            FileOutputStream fos = new FileOutputStream(file);
-            int count;
-            while ((count = zis.read(buffer)) != -1) {
-                fos.write(buffer, 0, count);
-            }
-            zis.closeEntry();
-            fos.close();
-            entry = zis.getNextEntry();
+        } finally {
+            fis.close();
+            zis.close();
         }
-        fis.close();
-        zis.close();
     }
 
     private static String canonicalDirectory(File dir) throws IOException {
@@ -66,11 +73,14 @@ public class ZipUtils {
         File srcFile = new File(sourcePath);
         FileOutputStream fos = new FileOutputStream(targetPath);
         ZipOutputStream zipOutputStream = new ZipOutputStream(fos);
-        String parent = srcFile.getParent();
-        String baseName = srcFile.getName();
-        addToZip(parent + File.separator, baseName, zipOutputStream);
-        zipOutputStream.finish();
-        zipOutputStream.close();
+        try {
+            String parent = srcFile.getParent();
+            String baseName = srcFile.getName();
+            addToZip(parent + File.separator, baseName, zipOutputStream);
+            zipOutputStream.finish();
+        } finally {
+            zipOutputStream.close();
+        }
     }
 
     private static void addToZip(String baseName, String fileName, ZipOutputStream zipOutputStream) throws Exception {
@@ -81,16 +91,22 @@ public class ZipUtils {
         if (file.isFile()) {
             ZipEntry entry = new ZipEntry(fileName);
             FileInputStream inputStream = new FileInputStream(file);
-            zipOutputStream.putNextEntry(entry);
-            byte[] buffer = new byte[BUFFER_SIZE];
-            int count;
-            while ((count = inputStream.read(buffer)) != -1) {
-                zipOutputStream.write(buffer, 0, count);
+            try {
+                zipOutputStream.putNextEntry(entry);
+                byte[] buffer = new byte[BUFFER_SIZE];
+                int count;
+                while ((count = inputStream.read(buffer)) != -1) {
+                    zipOutputStream.write(buffer, 0, count);
+                }
+                zipOutputStream.closeEntry();
+            } finally {
+                inputStream.close();
             }
-            zipOutputStream.closeEntry();
-            inputStream.close();
         } else {
             String[] filePaths = file.list();
+            if (filePaths == null) {
+                throw new FileNotFoundException(file.getPath());
+            }
             if (filePaths.length <= 0) {
                 ZipEntry entry = new ZipEntry(fileName + File.separator);
                 zipOutputStream.putNextEntry(entry);
