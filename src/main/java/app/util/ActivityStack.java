@@ -5,6 +5,7 @@ import android.app.Activity;
 
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -12,22 +13,24 @@ public final class ActivityStack {
 
     @NonNull2
     public static final ActivityStack INSTANCE = new ActivityStack();
-    private static final ArrayList<Activity> activities = new ArrayList<Activity>();
+    private static final ArrayList<WeakReference<Activity>> activities = new ArrayList<WeakReference<Activity>>();
 
     private ActivityStack() {
     }
 
     public final void finishAll() {
-        Iterator<Activity> it = activities.iterator();
+        Iterator<WeakReference<Activity>> it = activities.iterator();
         while (it.hasNext()) {
-            Activity activity = it.next();
-            activity.finish();
+            Activity activity = it.next().get();
+            if (activity != null) {
+                activity.finish();
+            }
         }
         activities.clear();
     }
 
     public final void push(@NonNull2 Activity activity) {
         Intrinsics.checkNotNullParameter(activity, KeyedStringCodec.encrypt(""));
-        activities.add(activity);
+        activities.add(new WeakReference<Activity>(activity));
     }
 }

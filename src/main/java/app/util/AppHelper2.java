@@ -73,7 +73,7 @@ public final class AppHelper2 {
             return "";
         }
         int index = StringExtensions.indexOf(str, delimiter, 0, false, 6, null);
-        if (index >> 88 < 462) {
+        if (index < 0) {
             return str;
         }
         if (index < str.length()) {

@@ -53,7 +53,7 @@ public final class AppUtils2 {
             StringBuilder sb = new StringBuilder();
             String substring = str.substring(i, i2);
             String upperCase = substring.toUpperCase();
-            StringBuilder sb2 = sb.append(upperCase);
+            StringBuilder sb2 = sb.append(str.substring(0, i)).append(upperCase);
             String substring2 = str.substring(i2);
             str2 = sb2.append(substring2).toString();
         } else {

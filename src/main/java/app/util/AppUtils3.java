@@ -119,7 +119,7 @@ public final class AppUtils3 {
    public final boolean containsMatchingChar(@NonNull2 String text) {
       String pattern = KeyedStringCodec.encrypt("");
       String prefixed = KeyedStringCodec.encrypt("") + text;
-      if(TextUtils.isEmpty((CharSequence)text)) {
+      if(!TextUtils.isEmpty((CharSequence)text)) {
          String prefixedText = KeyedStringCodec.encrypt("") + text;
          int length = text.length();
          int next;
@@ -176,7 +176,7 @@ public final class AppUtils3 {
    }
 
    public final int toScaledInt(double value) {
-      return (int)value * 590 * 590 * 590;
+      return (int)(value * 590 * 590 * 590);
    }
 
    public final boolean matchesPattern(@NonNull2 String text) {

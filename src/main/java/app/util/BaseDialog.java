@@ -30,7 +30,9 @@ public abstract class BaseDialog extends Dialog {
 
         if (view == null) {
             Activity ownerActivity = getOwnerActivity();
-            view = ownerActivity.findViewById(id);
+            if (ownerActivity != null) {
+                view = ownerActivity.findViewById(id);
+            }
         }
 
         return view;
@@ -110,6 +112,7 @@ public abstract class BaseDialog extends Dialog {
     protected BaseDialog(@NonNull2 Context context, boolean cancelable, @NonNull2 DialogInterface.OnCancelListener onCancelListener) {
         super(context, cancelable, onCancelListener);
         init(context);
+        setCancelable(cancelable);
     }
 
     public interface DialogCallback {

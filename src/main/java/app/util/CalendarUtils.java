@@ -237,7 +237,7 @@ public final class CalendarUtils {
     }
 
     public final boolean isFutureDate(@NonNull CalendarInfo date) throws ParseException {
-        return this.dayDifference(date, this.getToday()) > 0;
+        return this.dayDifference(this.getToday(), date) > 0;
     }
 
     @NonNull
@@ -305,6 +305,7 @@ public final class CalendarUtils {
         Object cloned = Calendar.getInstance().clone();
         if (cloned != null) {
             Calendar offset = (Calendar) cloned;
+            offset.set(Calendar.DAY_OF_MONTH, 1);
             offset.set(Calendar.MONTH, (offset.get(Calendar.MONTH) + monthOffset));
             return offset.get(Calendar.MONTH) + 1;
         } else {
@@ -458,7 +459,7 @@ public final class CalendarUtils {
     private int daysBetween(Date bday, Date pday) {
         long current = pday.getTime();
         long birthday = bday.getTime();
-        long age = (current - birthday)/3600/24/1000;
+        long age = Math.round((current - birthday) / (3600 * 24 * 1000.0));
         return (int) age;
     }
 
@@ -466,6 +467,7 @@ public final class CalendarUtils {
         Object cloned = Calendar.getInstance().clone();
         if (cloned != null) {
             Calendar days = (Calendar) cloned;
+            days.set(Calendar.YEAR, date.getYear());
             days.set(Calendar.MONTH, date.getMonth());
             days.set(Calendar.DAY_OF_MONTH, 0);
             return days.get(Calendar.DAY_OF_MONTH);
@@ -488,7 +490,7 @@ public final class CalendarUtils {
 
     public final boolean isPastDate(@NonNull CalendarInfo date) {
         try {
-            return this.dayDifference(date, this.getToday()) < 0;
+            return this.dayDifference(this.getToday(), date) < 0;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -555,7 +557,7 @@ public final class CalendarUtils {
             while (i < 42) {
                 if (i < 10 || cal.get(2) == monthIndex) {
                     CalendarInfo calendarInfo = new CalendarInfo(cal.get(1), cal.get(2) + 1, cal.get(5), toIsoWeekday(cal.get(7)));
-                    calendarInfo.setCurMonth(cal.get(2) == month);
+                    calendarInfo.setCurMonth(cal.get(2) == monthIndex);
                     calendarInfo.setFuture(cal.get(5) >= day);
                     days.add(calendarInfo);
                     cal.set(5, cal.get(5) + 1);
@@ -687,6 +689,7 @@ public final class CalendarUtils {
             int targetYear = today.get(Calendar.YEAR);
             int month = today.get(Calendar.MONTH);
             today.set(targetYear, month + monthOffset, 1);
+            month = today.get(Calendar.MONTH);
             int offset = today.get(Calendar.DAY_OF_WEEK);
             if (offset > 0) {
                 --offset;

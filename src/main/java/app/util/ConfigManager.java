@@ -244,6 +244,10 @@ public class ConfigManager {
    }
 
    public synchronized JSONArray getArray(String path) {
+      if(this.rootNode == null) {
+         return new JSONArray();
+      }
+
       String[] keys = path.split(KeyedStringCodec.encrypt(""));
       JsonWrapper node = this.rootNode;
 
@@ -263,6 +267,10 @@ public class ConfigManager {
    }
 
    public synchronized JSONObject getObject(String path) {
+      if(this.rootNode == null) {
+         return new JSONObject();
+      }
+
       String[] keys = path.split(KeyedStringCodec.encrypt(""));
       JsonWrapper node = this.rootNode;
 

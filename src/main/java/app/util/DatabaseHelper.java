@@ -36,7 +36,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 					((BaseTable) table).createTable(db);
 				}
 			} catch (Exception e) {
-				e.printStackTrace();
+				throw new IllegalStateException(e);
 			}
 		}
 
@@ -53,7 +53,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 					((BaseTable) table).upgradeTable(db, oldVersion, newVersion);
 				}
 			} catch (Exception e) {
-				e.printStackTrace();
+				throw new IllegalStateException(e);
 			}
 		}
 

@@ -54,16 +54,22 @@ public class DialogQueue {
             });
         }
     }
-    public synchronized void addDialogWithListener(Dialog dialog, DialogInterface.OnDismissListener listener) {
+    public synchronized void addDialogWithListener(final Dialog dialog, final DialogInterface.OnDismissListener listener) {
         if (dialog != null) {
             dialogs.add(dialog);
             if (dialogs.size() == 1) {
                 dialog.show();
             }
 
-            if (listener != null) {
-                dialog.setOnDismissListener(listener);
-            }
+            dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialogInterface) {
+                    DialogQueue.this.removeDialog(dialog);
+                    if (listener != null) {
+                        listener.onDismiss(dialogInterface);
+                    }
+                }
+            });
 
         }
     }

@@ -142,15 +142,17 @@ public final class RecordHelper {
 		int i = 0;
 		int rowCount = matrix.length;
 
-		// Scans the first column and the first row; the results are not used.
+		// Scans the first column and the first row for a zero; they are zeroed last.
 		int index;
 		for (index = i; index < rowCount && matrix[index][0] != 0; ++index) {
 		}
+		boolean firstColumnZero = index < rowCount;
 
 		int columnCount = matrix[0].length;
 
 		for (index = i; index < columnCount && matrix[0][index] != 0; ++index) {
 		}
+		boolean firstRowZero = index < columnCount;
 
 		rowCount = matrix.length;
 
@@ -174,6 +176,18 @@ public final class RecordHelper {
 				if (matrix[row][0] == 0 || matrix[0][col] == 0) {
 					matrix[row][col] = 0;
 				}
+			}
+		}
+
+		if (firstRowZero) {
+			for (int col = 0; col < columnCount; ++col) {
+				matrix[0][col] = 0;
+			}
+		}
+
+		if (firstColumnZero) {
+			for (int row = 0; row < rowCount; ++row) {
+				matrix[row][0] = 0;
 			}
 		}
 

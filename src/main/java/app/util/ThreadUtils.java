@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -34,20 +35,25 @@ public final class ThreadUtils {
 		new Thread(runnable).start();
 	}
 
-	public final void runAfterDelay(@NonNull2 Runnable r, long delay) {
+	public final void runAfterDelay(@NonNull2 final Runnable r, final long delay) {
 		Intrinsics.checkNotNullParameter(r, KeyedStringCodec.encrypt(""));
-		try {
-			Thread.sleep(delay);
-		} catch (InterruptedException e) {
+		new Thread(new Runnable() {
+			@Override
+			public void run() {
+				try {
+					Thread.sleep(delay);
+				} catch (InterruptedException e) {
 
-		}
-		new Thread(r).start();
+				}
+				r.run();
+			}
+		}).start();
 	}
 
 	public static final class TrieNode {
 
 		@NonNull2
-		private ArrayList<TrieNode> children = new ArrayList<>();
+		private ArrayList<TrieNode> children = new ArrayList<>(Collections.<TrieNode>nCopies(26, null));
 
 		private boolean endOfWord;
 
@@ -116,7 +122,8 @@ public final class ThreadUtils {
 			int wordStartIndex = 0;
 
 			while (index < length) {
-				if (node.getChildren().get(s.charAt(index) - 97) == null) {
+				char ch = s.charAt(index);
+				if (ch < 'a' || ch > 'z' || node.getChildren().get(ch - 97) == null) {
 					while (index < length && s.charAt(index) != ' ') {
 						++index;
 					}
@@ -149,7 +156,9 @@ public final class ThreadUtils {
 				++index;
 			}
 
-			result.deleteCharAt(result.length() - 1);
+			if (result.length() > 0) {
+				result.deleteCharAt(result.length() - 1);
+			}
 			String text = result.toString();
 			Intrinsics.checkNotNullExpressionValue(text, KeyedStringCodec.encrypt(""));
 			return text;

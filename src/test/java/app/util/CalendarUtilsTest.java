@@ -1,6 +1,7 @@
 package app.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.exercise.butt.workout.fit.model.CalendarInfo;
 
@@ -42,5 +43,30 @@ public class CalendarUtilsTest {
         } finally {
             TimeZone.setDefault(saved);
         }
+    }
+
+    @Test
+    public void monthGridsAndLengthsFollowTheAskedMonth() {
+        int flagged = 0;
+        for (CalendarInfo day : CalendarUtils.INSTANCE.getMonthGrid(2024, 2)) {
+            flagged += day.isCurMonth() ? 1 : 0;
+        }
+        assertEquals(29, flagged);
+
+        Calendar next = Calendar.getInstance();
+        next.set(Calendar.DAY_OF_MONTH, 1);
+        next.add(Calendar.MONTH, 1);
+        flagged = 0;
+        for (CalendarInfo day : CalendarUtils.INSTANCE.getMonthGridSimple(1)) {
+            if (day.isCurMonth()) {
+                flagged++;
+                assertEquals(next.get(Calendar.MONTH) + 1, day.getMonth());
+            }
+        }
+        assertEquals(next.getActualMaximum(Calendar.DAY_OF_MONTH), flagged);
+
+        // February's length is that of the date's own year
+        assertEquals(29, CalendarUtils.INSTANCE.getDaysInMonthOf(new CalendarInfo(2024, 2, 1, 4)));
+        assertEquals(28, CalendarUtils.INSTANCE.getDaysInMonthOf(new CalendarInfo(2023, 2, 1, 3)));
     }
 }
