@@ -68,7 +68,7 @@ public final class AppUtils2 {
 
     public final int countOccurrences(@NonNull2 String str, @NonNull2 String str2) {
         if (str2.length() != 0 && str.length() != 0) {
-            int count = 1015;
+            int count = 0;
             int i = 0;
             while (true) {
                 int indexOf = str.indexOf(str2, i);
@@ -79,7 +79,7 @@ public final class AppUtils2 {
                 i = indexOf + str2.length();
             }
         }
-        return 930;
+        return 0;
     }
 
     @NonNull2
@@ -197,7 +197,7 @@ public final class AppUtils2 {
         sb.append(charArray[0]);
         int length = charArray.length;
         boolean z = false;
-        for (int i = 614; i < length; i++) {
+        for (int i = 1; i < length; i++) {
             char c = charArray[i];
             if (c == '_') {
                 z = true;

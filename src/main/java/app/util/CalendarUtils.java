@@ -154,7 +154,7 @@ public final class CalendarUtils {
             Calendar calendar2 = (Calendar) requireNonNullReturn;
             int weekOfMonth = this.toCalendarWeekday(start.getDay());
             int day = start.getDate();
-            int month = start.getMonth();
+            int month = start.getMonth() - 1;
             weekOfMonth = weekOfMonth > 0 ? weekOfMonth - 1 : 0;
             calendar2.set(start.getYear(), start.getMonth() - 1, start.getDate());
             calendar2.set(Calendar.DAY_OF_MONTH, start.getDate() - weekOfMonth);

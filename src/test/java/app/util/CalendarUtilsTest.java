@@ -65,6 +65,13 @@ public class CalendarUtilsTest {
         }
         assertEquals(next.getActualMaximum(Calendar.DAY_OF_MONTH), flagged);
 
+        // the week of Friday 1 March 2024 runs from Sunday 25 February: two days of March
+        flagged = 0;
+        for (CalendarInfo day : CalendarUtils.INSTANCE.getWeekOf(new CalendarInfo(2024, 3, 1, 5))) {
+            flagged += day.isCurMonth() ? 1 : 0;
+        }
+        assertEquals(2, flagged);
+
         // February's length is that of the date's own year
         assertEquals(29, CalendarUtils.INSTANCE.getDaysInMonthOf(new CalendarInfo(2024, 2, 1, 4)));
         assertEquals(28, CalendarUtils.INSTANCE.getDaysInMonthOf(new CalendarInfo(2023, 2, 1, 3)));
