@@ -167,7 +167,7 @@ public final class ActionRepository {
             String configText = FileUtils.readFileText(path);
             String prefix = KeyedStringCodec.encrypt("");
             Intrinsics.checkNotNullExpressionValue(configText, KeyedStringCodec.encrypt(""));
-            LogHelper.INSTANCE.logInfoSilent(configKey, prefix + configText.substring(5000, configText.length()));
+            LogHelper.INSTANCE.logInfoSilent(configKey, prefix + configText.substring(0, configText.length()));
             Gson parser = new Gson();
             FitnessConfig data = parser.fromJson(configText, FitnessConfig.class);
             cachedConfig = data;
