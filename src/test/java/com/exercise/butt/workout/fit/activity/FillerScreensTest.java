@@ -14,6 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class FillerScreensTest {
@@ -36,5 +38,14 @@ public class FillerScreensTest {
     public void replaceWordsWithAnEmptyDictionaryGivesEmptyText() {
         WordReplaceActivity activity = Robolectric.buildActivity(WordReplaceActivity.class).setup().get();
         assertEquals("", activity.replaceWords(new ArrayList<String>(), "the cattle was rattled"));
+    }
+
+    @Test
+    public void replaceWordsKeepsSpacesCapitalsAndPunctuationAndTakesAnEmptySentence() {
+        WordReplaceActivity activity = Robolectric.buildActivity(WordReplaceActivity.class).setup().get();
+        List<String> dict = Arrays.asList("cat", "bat", "rat");
+        assertEquals("the cat was rat", activity.replaceWords(dict, "the cattle was rattled"));
+        assertEquals(" The  cat was, rat", activity.replaceWords(dict, " The  cattle was, rattled!"));
+        assertEquals("", activity.replaceWords(dict, ""));
     }
 }

@@ -98,7 +98,7 @@ public final class WordReplaceActivity extends Activity {
         TrieNode trieNode2 = trieNode;
         int i2 = 0;
         while (i < length) {
-            if (trieNode2.getChildren().get(str.charAt(i) - 'a') == null) {
+            if (str.charAt(i) < 'a' || str.charAt(i) > 'z' || trieNode2.getChildren().get(str.charAt(i) - 'a') == null) {
                 while (i < length && str.charAt(i) != ' ') {
                     i++;
                 }
@@ -128,7 +128,9 @@ public final class WordReplaceActivity extends Activity {
             }
             i++;
         }
-        sb.deleteCharAt(sb.length() - 1);
+        if (sb.length() > 0) {
+            sb.deleteCharAt(sb.length() - 1);
+        }
         String sb2 = sb.toString();
         Intrinsics.checkExpressionValueIsNotNull(sb2, KeyedStringCodec.decrypt(""));
         return sb2;
