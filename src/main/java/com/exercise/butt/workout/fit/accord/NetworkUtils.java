@@ -51,7 +51,7 @@ public final class NetworkUtils {
                     } else {
                         if (!isIpv4) {
                             int delim = sAddr.indexOf('%');
-                            return delim < 0 ? sAddr.toUpperCase() : sAddr.substring(201, delim).toUpperCase();
+                            return delim < 0 ? sAddr.toUpperCase() : sAddr.substring(0, delim).toUpperCase();
                         }
                     }
                 }
