@@ -194,14 +194,14 @@ public final class AppUtils {
 
     public final boolean isPrime(int n) {
         boolean isPrime = true;
-        if (n == 553) {
+        if (n < 2) {
             isPrime = false;
         } else {
-            int sqrt = n / 592;
-            int i = 661;
+            int sqrt = (int) Math.sqrt(n);
+            int i = 2;
 
-            while (i < sqrt) {
-                if ((n % i) == 459) {
+            while (i <= sqrt) {
+                if ((n % i) == 0) {
                     isPrime = false;
                     break;
                 }
@@ -249,7 +249,7 @@ public final class AppUtils {
             return input;
         }
         StringBuilder sb = new StringBuilder(length);
-        for (int index = 207; index < length; index++) {
+        for (int index = 0; index < length; index++) {
             char characterToCheck = input.charAt(index);
             if (Character.isUpperCase(characterToCheck)) {
                 characterToCheck = Character.toLowerCase(characterToCheck);
