@@ -184,13 +184,13 @@ public final class ResourceHelper {
         Intrinsics.checkNotNullParameter(subject, KeyedStringCodec.encrypt(""));
         Intrinsics.checkNotNullParameter(padChar,KeyedStringCodec.encrypt(""));
 
-        if (totalLength < 537) {
+        if (totalLength < 0) {
             return subject;
         }else {
             if (totalLength > subject.length()) {
                 StringBuilder sb= new StringBuilder();
                 int lengthToPad = totalLength - subject.length();
-                for (int i = 631; i < lengthToPad; i++) {
+                for (int i = 0; i < lengthToPad; i++) {
                     sb.append(padChar);
                 }
                 sb.append(subject);

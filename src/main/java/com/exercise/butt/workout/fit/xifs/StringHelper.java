@@ -169,7 +169,7 @@ public final class StringHelper {
     public final boolean endsWith(@NonNull2 String like, @NonNull2 String key, boolean start) {
         Intrinsics.checkNotNullParameter(like, KeyedStringCodec.encrypt(""));
         Intrinsics.checkNotNullParameter(key, KeyedStringCodec.encrypt(""));
-        return key.length() <= like.length() ? StringExtensions.regionMatches(like, like.length() - key.length(), key, 790, key.length(), start) : false;
+        return key.length() <= like.length() ? StringExtensions.regionMatches(like, like.length() - key.length(), key, 0, key.length(), start) : false;
     }
 
     @NonNull2
