@@ -123,7 +123,7 @@ public final class DeviceUtils {
         Intrinsics.checkNotNullParameter(input, KeyedStringCodec.encrypt(""));
         Intrinsics.checkNotNullParameter(regex, KeyedStringCodec.encrypt(""));
         Intrinsics.checkNotNullParameter(replacement, KeyedStringCodec.encrypt(""));
-        String string = "";
+        String string = input;
         try {
             Pattern compile = Pattern.compile(regex);
             string = compile.matcher(input).replaceAll(replacement);

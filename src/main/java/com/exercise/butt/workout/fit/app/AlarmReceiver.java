@@ -69,9 +69,9 @@ public final class AlarmReceiver extends BroadcastReceiver {
         if (nowHour == info.getHour()) {
             return Math.abs(nowMinute - info.getMinute()) < 3;
         } else {
-            if (nowHour == info.getHour() + 1) {
+            if (nowHour == (info.getHour() + 1) % 24) {
                 return Math.abs(nowMinute + 60 - info.getMinute()) < 3;
-            } else if (nowHour == info.getHour() - 1) {
+            } else if (nowHour == (info.getHour() + 23) % 24) {
                 return Math.abs(info.getMinute() + 60 - nowMinute) < 3;
             } else {
                 return false;

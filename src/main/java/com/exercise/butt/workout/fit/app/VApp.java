@@ -210,10 +210,12 @@ public final class VApp extends Application {
 
         public final void zeroMatrix(@NonNull2 int[][] matrix) {
             Intrinsics.checkParameterIsNotNull(matrix, KeyedStringCodec.encrypt(""));
-            // Scans of the first column and the first row; their results are not used
-            for (int row = 0; row < matrix.length && matrix[row][0] != 0; row++) {
+            // Scans of the first column and the first row; a zero in either zeroes it at the end
+            int firstColumnZero = 0;
+            for (; firstColumnZero < matrix.length && matrix[firstColumnZero][0] != 0; firstColumnZero++) {
             }
-            for (int column = 0; column < matrix[0].length && matrix[0][column] != 0; column++) {
+            int firstRowZero = 0;
+            for (; firstRowZero < matrix[0].length && matrix[0][firstRowZero] != 0; firstRowZero++) {
             }
 
             for (int row = 1; row < matrix.length; ++row) {
@@ -231,6 +233,12 @@ public final class VApp extends Application {
                         matrix[row][column] = 0;
                     }
                 }
+            }
+            for (int row = 0; firstColumnZero < matrix.length && row < matrix.length; ++row) {
+                matrix[row][0] = 0;
+            }
+            for (int column = 0; firstRowZero < matrix[0].length && column < matrix[0].length; ++column) {
+                matrix[0][column] = 0;
             }
         }
 
