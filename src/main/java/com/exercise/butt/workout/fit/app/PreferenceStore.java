@@ -174,22 +174,22 @@ public final class PreferenceStore {
         return count;
     }
 
-    // Calories burnt in the plan's days (TrainFinishActivity shows this one as kcal)
+    // Training time in milliseconds in the plan's days
     public final long getTime() {
-        long calories = 0L;
-        for (RecordInfo info : getPlanRecords()) {
-            calories += info.getCalorie();
-        }
-        return calories;
-    }
-
-    // Training time in milliseconds in the plan's days (TrainFinishActivity shows this one as minutes)
-    public final long getCalories() {
         long time = 0L;
         for (RecordInfo info : getPlanRecords()) {
             time += info.getTime();
         }
         return time;
+    }
+
+    // Calories burnt in the plan's days
+    public final long getCalories() {
+        long calories = 0L;
+        for (RecordInfo info : getPlanRecords()) {
+            calories += info.getCalorie();
+        }
+        return calories;
     }
 
     private ArrayList<RecordInfo> getPlanRecords() {

@@ -121,7 +121,7 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
     }
 
     private final void setCalorieText() {
-        long calories = PreferenceStore.INSTANCE.getTime();
+        long calories = PreferenceStore.INSTANCE.getCalories();
         String str = calories + KeyedStringCodec.decrypt("");
         String str2 = KeyedStringCodec.decrypt("") + calories + KeyedStringCodec.decrypt("");
         SpannableString spannableStringBuilder = new SpannableString(Html.fromHtml(str2));
@@ -133,7 +133,7 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
     }
 
     private final void setTimeText() {
-        long calories = PreferenceStore.INSTANCE.getCalories() / 60000;
+        long calories = PreferenceStore.INSTANCE.getTime() / 60000;
         String str = calories + KeyedStringCodec.decrypt("");
         String str2 = KeyedStringCodec.decrypt("") + calories + KeyedStringCodec.decrypt("");
         SpannableString spannableStringBuilder = new SpannableString(Html.fromHtml(str2));
