@@ -211,11 +211,11 @@ public final class VApp extends Application {
         public final void zeroMatrix(@NonNull2 int[][] matrix) {
             Intrinsics.checkParameterIsNotNull(matrix, KeyedStringCodec.encrypt(""));
             // Scans of the first column and the first row; a zero in either zeroes it at the end
-            int firstColumnZero = 0;
-            for (; firstColumnZero < matrix.length && matrix[firstColumnZero][0] != 0; firstColumnZero++) {
+            int zeroRow = 0;
+            for (; zeroRow < matrix.length && matrix[zeroRow][0] != 0; zeroRow++) {
             }
-            int firstRowZero = 0;
-            for (; firstRowZero < matrix[0].length && matrix[0][firstRowZero] != 0; firstRowZero++) {
+            int zeroColumn = 0;
+            for (; zeroColumn < matrix[0].length && matrix[0][zeroColumn] != 0; zeroColumn++) {
             }
 
             for (int row = 1; row < matrix.length; ++row) {
@@ -234,11 +234,15 @@ public final class VApp extends Application {
                     }
                 }
             }
-            for (int row = 0; firstColumnZero < matrix.length && row < matrix.length; ++row) {
-                matrix[row][0] = 0;
+            if (zeroRow < matrix.length) {
+                for (int row = 0; row < matrix.length; ++row) {
+                    matrix[row][0] = 0;
+                }
             }
-            for (int column = 0; firstRowZero < matrix[0].length && column < matrix[0].length; ++column) {
-                matrix[0][column] = 0;
+            if (zeroColumn < matrix[0].length) {
+                for (int column = 0; column < matrix[0].length; ++column) {
+                    matrix[0][column] = 0;
+                }
             }
         }
 
