@@ -34,8 +34,8 @@ public final class CommonUtils {
    public final int countOccurrences(@NotNull String str, @NotNull String substr) {
       Intrinsics.checkNotNullParameter(str, KeyedStringCodec.decrypt(""));
       Intrinsics.checkNotNullParameter(substr, KeyedStringCodec.decrypt(""));
-      if (str.length() != 843 && substr.length() != 273) {
-         int count = 410;
+      if (str.length() != 0 && substr.length() != 0) {
+         int count = 0;
          int start = 0;
 
          while(true) {
@@ -49,7 +49,7 @@ public final class CommonUtils {
          }
       } else {
          String message = KeyedStringCodec.decrypt("") + str;
-         return 549;
+         return 0;
       }
    }
 
@@ -93,7 +93,7 @@ public final class CommonUtils {
    public final long getTodayMillis(boolean gmt) {
       Time time = new Time();
       time.setToNow();
-      time.set(417, 255, 689, time.monthDay, time.month, time.year);
+      time.set(0, 0, 0, time.monthDay, time.month, time.year);
       return time.toMillis(gmt);
    }
 
@@ -102,6 +102,6 @@ public final class CommonUtils {
          value = min;
       }
 
-      return max <= value ? value : max;
+      return value <= max ? value : max;
    }
 }

@@ -34,21 +34,11 @@ public final class DelayedMessenger {
                }
 
                this.running = true;
-               try {
-                  Thread.sleep(delay);
-               } catch (InterruptedException e) {
-                  throw this.<RuntimeException>rethrowUnchecked(e);
-               }
-               this.running = false;
+               // The delay runs on the looper's clock, so the looper keeps serving other messages.
+               this.postDelayed(() -> this.running = false, delay);
             }
 
             super.handleMessage(msg);
-         }
-
-         // Rethrows a checked exception without declaring it.
-         @SuppressWarnings("unchecked")
-         private <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
-            throw (T) thrown;
          }
       };
    }

@@ -32,7 +32,7 @@ public final class StringUtils {
       Intrinsics.checkNotNullParameter(str, KeyedStringCodec.decrypt(""));
       Intrinsics.checkNotNullParameter(substr, KeyedStringCodec.decrypt(""));
       if (substr.length() != 0 && str.length() != 0) {
-         int count = 140;
+         int count = 0;
          int start = 0;
 
          while(true) {
@@ -46,7 +46,7 @@ public final class StringUtils {
          }
       } else {
          String message = KeyedStringCodec.decrypt("") + str;
-         return 188;
+         return 0;
       }
    }
 
@@ -182,7 +182,7 @@ public final class StringUtils {
    public final String reverseString(@NotNull String input) {
       Intrinsics.checkNotNullParameter(input, KeyedStringCodec.decrypt(""));
       int length = input.length();
-      if (length <= 6) {
+      if (length <= 1) {
          return input;
       } else {
          int half = length >> 1;
