@@ -169,6 +169,12 @@ public class AdChannelManager
         {
             Logger3.verbose(visitId + " " + loadInfo.title
                     + KeyedStringCodec.encrypt(""));
+            // No loader: drop the entry registered above and tell the caller
+            ChannelRegistry.getInstance(context).remove(visitId);
+            if (listener != null)
+            {
+                listener.onError(-1);
+            }
             return;
         }
         callback.onAdClicked2(loadInfo);

@@ -166,7 +166,11 @@ public class MoPubAdProvider extends AdCallback {
             MoPubInterstitial.InterstitialAdListener listener = interstitialListener(adInfo, interstitial);
             interstitial.setInterstitialAdListener(listener);
             interstitial.show();
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            // The show failed: report the ad as gone so the caller stops waiting for it.
+            if (adInfo.showCallback != null) {
+                adInfo.showCallback.onDestroy();
+            }
         }
     }
 

@@ -63,7 +63,11 @@ public class MoPubNativeAdProvider extends AdCallback {
     public void onAdLoaded2(final AdInfo adInfo) {
         try {
             NativeAdManager.loadAd(context, adInfo);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            // The ad could not be put up: report it as gone so the caller stops waiting for it.
+            if (adInfo.showCallback != null) {
+                adInfo.showCallback.onDestroy();
+            }
         }
     }
 
