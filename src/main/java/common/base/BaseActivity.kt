@@ -59,6 +59,7 @@ abstract class BaseActivity : Activity() {
             // isTranslucentOrFloating is static, hence the null receiver. Any reflection failure
             // leaves result false, and the orientation is then left alone.
             result = method.invoke(null, ta) as Boolean
+            ta.recycle()
             method.isAccessible = false
         } catch (e: Exception) {
             e.printStackTrace()

@@ -73,7 +73,9 @@ public abstract class BaseDialog extends Dialog {
         // Views missing from the dialog's own layout are looked up in the owner activity.
         if (view == null) {
             Activity activity = getOwnerActivity();
-            view = activity.findViewById(id);
+            if (activity != null) {
+                view = activity.findViewById(id);
+            }
         }
         return (T) view;
     }

@@ -58,6 +58,7 @@ abstract class BaseFragmentActivity : FragmentActivity() {
             val method = ActivityInfo::class.java.getMethod("isTranslucentOrFloating", TypedArray::class.java)
             method.isAccessible = true
             result = method.invoke(null, ta) as Boolean
+            ta.recycle()
             method.isAccessible = false
         } catch (e: Exception) {
             e.printStackTrace()

@@ -2,6 +2,7 @@ package common.sdfgwer
 
 import android.os.Bundle
 import android.text.Editable
+import android.text.InputType
 import android.text.TextWatcher
 import android.view.View
 import android.widget.Button
@@ -197,7 +198,7 @@ class sdswe : BaseActivity(), View.OnClickListener {
             )
         btnSubmitEnabled.layoutParams = buttonlayoutParams
         this@sdswe.etContact = this@sdswe.findViewById(R.id.feedback_contact)
-        this@sdswe.etContact.inputType = 32
+        this@sdswe.etContact.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         this@sdswe.etContent = this@sdswe.findViewById(R.id.feedback_content)
         if (this@sdswe.etContent.text != null) {
             // This initial check looks only at the content, while the watchers also require a
