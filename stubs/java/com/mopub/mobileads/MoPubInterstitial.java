@@ -13,7 +13,7 @@ import com.mopub.common.PlaceholderAdView;
  * Stand-in for MoPub's interstitial (the SDK is not served here). There is no network: loading
  * reports the placeholder ad (a solid box with the word "Ad") as loaded; showing it opens the box
  * full screen over the activity and reports it shown; a tap on it reports a click; closing it
- * (back) reports it dismissed.
+ * (back) reports it dismissed; destroying it lets go of its listener.
  */
 public class MoPubInterstitial {
 
@@ -68,6 +68,11 @@ public class MoPubInterstitial {
             listener.onInterstitialShown(this);
         }
         return true;
+    }
+
+    public void destroy() {
+        listener = null;
+        ready = false;
     }
 
     public interface InterstitialAdListener {

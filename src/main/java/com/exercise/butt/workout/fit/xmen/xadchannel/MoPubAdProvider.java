@@ -94,6 +94,7 @@ public class MoPubAdProvider extends AdCallback {
             public void onInterstitialDismissed(MoPubInterstitial interstitial) {
                 KeyedStringCodec.encrypt("");
                 KeyedStringCodec.encrypt("");
+                interstitial.destroy();
                 if (adInfo.showCallback != null) {
                     adInfo.showCallback.onDestroy();
                 }
