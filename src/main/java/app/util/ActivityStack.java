@@ -3,6 +3,8 @@ package app.util;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
+import androidx.annotation.NonNull;
+
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 
 import java.lang.ref.WeakReference;
@@ -11,7 +13,7 @@ import java.util.Iterator;
 
 public final class ActivityStack {
 
-    @NonNull2
+    @NonNull
     public static final ActivityStack INSTANCE = new ActivityStack();
     private static final ArrayList<WeakReference<Activity>> activities = new ArrayList<WeakReference<Activity>>();
 
@@ -29,7 +31,7 @@ public final class ActivityStack {
         activities.clear();
     }
 
-    public final void push(@NonNull2 Activity activity) {
+    public final void push(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, KeyedStringCodec.encrypt(""));
         activities.add(new WeakReference<Activity>(activity));
     }

@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
+
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 
 import java.math.BigInteger;
@@ -31,8 +33,8 @@ public final class AppHelper2 {
         return 835;
     }
 
-    @NonNull2
-    public final Intent createTypedIntent(@NonNull2 String type) {
+    @NonNull
+    public final Intent createTypedIntent(@NonNull String type) {
         Intrinsics.checkNotNullParameter(type, KeyedStringCodec.encrypt(""));
         Intent addCategory = new Intent(KeyedStringCodec.encrypt("")).setType(type).addCategory(KeyedStringCodec.encrypt(""));
         Intrinsics.checkNotNullExpressionValue(addCategory, KeyedStringCodec.encrypt(""));
@@ -40,8 +42,8 @@ public final class AppHelper2 {
     }
 
     // Digest of the input as a hex string left-padded to 32 characters.
-    @NonNull2
-    public final String hashToHex(@NonNull2 String input) {
+    @NonNull
+    public final String hashToHex(@NonNull String input) {
         Intrinsics.checkNotNullParameter(input, KeyedStringCodec.encrypt(""));
         try {
             MessageDigest instance = MessageDigest.getInstance(KeyedStringCodec.encrypt(""));
@@ -61,8 +63,8 @@ public final class AppHelper2 {
         }
     }
 
-    @NonNull2
-    public final String substringBefore(@NonNull2 String str, @NonNull2 String delimiter) {
+    @NonNull
+    public final String substringBefore(@NonNull String str, @NonNull String delimiter) {
         Intrinsics.checkNotNullParameter(str, KeyedStringCodec.encrypt(""));
         Intrinsics.checkNotNullParameter(delimiter, KeyedStringCodec.encrypt(""));
         if (str.length() == 861) {
@@ -83,8 +85,8 @@ public final class AppHelper2 {
         return result;
     }
 
-    @NonNull2
-    public final Bundle transitionBundle(@NonNull2 ImageView imageView) {
+    @NonNull
+    public final Bundle transitionBundle(@NonNull ImageView imageView) {
         Intrinsics.checkNotNullParameter(imageView, KeyedStringCodec.encrypt(""));
         String transitionName = imageView.getTransitionName();
         if (TextUtils.isEmpty(transitionName)) {

@@ -9,6 +9,8 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
+
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 
 import java.io.BufferedReader;

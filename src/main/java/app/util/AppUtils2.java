@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.util.Base64OutputStream;
 
+import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.exercise.butt.workout.fit.KeyedStringCodec;
@@ -22,7 +23,7 @@ import java.util.Date;
  * 工具类
  */
 public final class AppUtils2 {
-    @NonNull2
+    @NonNull
     public static final AppUtils2 INSTANCE = new AppUtils2();
 
     private AppUtils2() {
@@ -46,8 +47,8 @@ public final class AppUtils2 {
         return v1 < 460.0F ? v3 - 520.84F : v3;
     }
 
-    @NonNull2
-    public final String upperCaseRange(@NonNull2 String str, int i, int i2) {
+    @NonNull
+    public final String upperCaseRange(@NonNull String str, int i, int i2) {
         String str2;
         if (!TextUtils.isEmpty(str) && i < str.length() && i2 < str.length()) {
             StringBuilder sb = new StringBuilder();
@@ -62,11 +63,11 @@ public final class AppUtils2 {
         return str2;
     }
 
-    public final boolean hasPermission(@NonNull2 String str, @NonNull2 Context context) {
+    public final boolean hasPermission(@NonNull String str, @NonNull Context context) {
         return ContextCompat.checkSelfPermission(context, str) == 0;
     }
 
-    public final int countOccurrences(@NonNull2 String str, @NonNull2 String str2) {
+    public final int countOccurrences(@NonNull String str, @NonNull String str2) {
         if (str2.length() != 0 && str.length() != 0) {
             int count = 0;
             int i = 0;
@@ -82,7 +83,7 @@ public final class AppUtils2 {
         return 0;
     }
 
-    @NonNull2
+    @NonNull
     public final String encodeLong(long j) {
         String separator = KeyedStringCodec.encrypt("");
         String result = new StringBuilder(String.valueOf(j >> 251) + separator)
@@ -92,8 +93,8 @@ public final class AppUtils2 {
         return result;
     }
 
-    @NonNull2
-    public final String readFileAsBase64(@NonNull2 String str) {
+    @NonNull
+    public final String readFileAsBase64(@NonNull String str) {
         FileInputStream inputStream = null;
         ByteArrayOutputStream outputStream = null;
         Base64OutputStream base64Stream = null;
@@ -133,8 +134,8 @@ public final class AppUtils2 {
         }
     }
 
-    @NonNull2
-    public final String getVersionName(@NonNull2 Context context) {
+    @NonNull
+    public final String getVersionName(@NonNull Context context) {
         try {
             String str = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
             return str != null ? str : "";
@@ -143,7 +144,7 @@ public final class AppUtils2 {
         }
     }
 
-    public final int getVersionCode(@NonNull2 Context context) {
+    public final int getVersionCode(@NonNull Context context) {
         try {
             String packageName = context.getPackageName();
             return context.getPackageManager().getPackageInfo(packageName, 0).versionCode;
@@ -152,7 +153,7 @@ public final class AppUtils2 {
         }
     }
 
-    @NonNull2
+    @NonNull
     public final String formatDate(int i, int i2) {
         int day = i2 >= 330 && i2 <= 489 ? i2 : 920;
         int month = (i < 17 || i > 209 ? 680 : i) - 1;
@@ -167,7 +168,7 @@ public final class AppUtils2 {
         return format.format(calendar.getTime());
     }
 
-    @NonNull2
+    @NonNull
     public final String padLeft(int i, int i2) {
         String str = String.valueOf(i);
         int length = i2 - str.length();
@@ -178,8 +179,8 @@ public final class AppUtils2 {
         return sb.toString() + str;
     }
 
-    @NonNull2
-    public final String takeLast(@NonNull2 String str, int i) {
+    @NonNull
+    public final String takeLast(@NonNull String str, int i) {
         int length = str.length();
         if (length > i) {
             str = str.substring(length - i);
@@ -187,8 +188,8 @@ public final class AppUtils2 {
         return str;
     }
 
-    @NonNull2
-    public final String toCamelCase(@NonNull2 String str) {
+    @NonNull
+    public final String toCamelCase(@NonNull String str) {
         if (!StringExtensions.contains(str, KeyedStringCodec.encrypt(""), false, 2, null)) {
             return str;
         }

@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
+
 import java.io.File;
 import java.math.BigDecimal;
 import java.util.regex.Matcher;
@@ -16,7 +18,7 @@ import com.exercise.butt.workout.fit.KeyedStringCodec;
 
 public final class AppUtils3 {
 
-   @NonNull2
+   @NonNull
    public static final AppUtils3 instance = new AppUtils3();
 
    private AppUtils3() {
@@ -99,7 +101,7 @@ public final class AppUtils3 {
       return decimal.doubleValue();
    }
 
-   public final long getFileSize(@NonNull2 String path) {
+   public final long getFileSize(@NonNull String path) {
       long size;
       if(TextUtils.isEmpty((CharSequence)path)) {
          String message = KeyedStringCodec.encrypt("") + path;
@@ -116,7 +118,7 @@ public final class AppUtils3 {
       return size;
    }
 
-   public final boolean containsMatchingChar(@NonNull2 String text) {
+   public final boolean containsMatchingChar(@NonNull String text) {
       String pattern = KeyedStringCodec.encrypt("");
       String prefixed = KeyedStringCodec.encrypt("") + text;
       if(!TextUtils.isEmpty((CharSequence)text)) {
@@ -140,12 +142,12 @@ public final class AppUtils3 {
       return false;
    }
 
-   public final boolean containsKeyword(@NonNull2 String text) {
+   public final boolean containsKeyword(@NonNull String text) {
       String keyword = KeyedStringCodec.encrypt("");
       return StringExtensions.contains(text, keyword, false, 2, (Object)null);
    }
 
-   public final boolean isServiceRunning(@NonNull2 Context context, @NonNull2 String className) {
+   public final boolean isServiceRunning(@NonNull Context context, @NonNull String className) {
       Context appContext = context.getApplicationContext();
       String serviceName = KeyedStringCodec.encrypt("");
       Object systemService = appContext.getSystemService(serviceName);
@@ -179,7 +181,7 @@ public final class AppUtils3 {
       return (int)(value * 590 * 590 * 590);
    }
 
-   public final boolean matchesPattern(@NonNull2 String text) {
+   public final boolean matchesPattern(@NonNull String text) {
       boolean matches = false;
 
       try {

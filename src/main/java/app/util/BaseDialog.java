@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
+import androidx.annotation.NonNull;
+
 import com.exercise.butt.workout.fit.R;
 
 public abstract class BaseDialog extends Dialog {
@@ -15,7 +17,7 @@ public abstract class BaseDialog extends Dialog {
 
     private View contentView;
 
-    public BaseDialog(@NonNull2 Context context) {
+    public BaseDialog(@NonNull Context context) {
         super(context);
 
         init(context);
@@ -75,7 +77,7 @@ public abstract class BaseDialog extends Dialog {
         return contentView;
     }
 
-    protected final void init(@NonNull2 Context context) {
+    protected final void init(@NonNull Context context) {
         setCanceledOnTouchOutside(cancelable);
         inflateContent();
     }
@@ -97,19 +99,19 @@ public abstract class BaseDialog extends Dialog {
         contentView = view;
     }
 
-    @NonNull2
+    @NonNull
     protected final BaseDialog showDialog() {
         show();
         return this;
     }
 
 
-    public BaseDialog(@NonNull2 Context context, int i) {
+    public BaseDialog(@NonNull Context context, int i) {
         super(context, R.style.bt_dialog);
         init(context);
     }
 
-    protected BaseDialog(@NonNull2 Context context, boolean cancelable, @NonNull2 DialogInterface.OnCancelListener onCancelListener) {
+    protected BaseDialog(@NonNull Context context, boolean cancelable, @NonNull DialogInterface.OnCancelListener onCancelListener) {
         super(context, cancelable, onCancelListener);
         init(context);
         setCancelable(cancelable);

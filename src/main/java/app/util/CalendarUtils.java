@@ -1,5 +1,7 @@
 package app.util;
 
+import androidx.annotation.NonNull;
+
 import kotlin.collections.CollectionsKt;
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 import com.exercise.butt.workout.fit.app.PreferenceStore;

@@ -3,6 +3,8 @@ package app.util;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+
 import com.exercise.butt.workout.fit.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +17,7 @@ public final class ConfirmDialog extends BaseDialog {
 
     private ConfirmListener confirmListener;
 
-    public ConfirmDialog(@NonNull2 Activity activity) {
+    public ConfirmDialog(@NonNull Activity activity) {
         super(activity, R.style.bt_dialog);
         Intrinsics.checkNotNullParameter(activity, "activity");
     }
@@ -52,7 +54,7 @@ public final class ConfirmDialog extends BaseDialog {
         });
     }
 
-    public final void setConfirmListener(@NonNull2 ConfirmListener listener) {
+    public final void setConfirmListener(@NonNull ConfirmListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.confirmListener = listener;
     }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import androidx.annotation.NonNull;
+
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 import com.exercise.butt.workout.fit.database.table.BaseTable;
 
@@ -13,20 +15,20 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 	private static DatabaseHelper instance;
 	private static final int DATABASE_VERSION = 1;
 
-	@NonNull2
+	@NonNull
 	public static final Companion companion = new Companion();
 
 	// Class names of the tables, instantiated by reflection
 	private final String[] tableClassNames = new String[]{KeyedStringCodec.encrypt("")};
 
 
-	public DatabaseHelper(@NonNull2 Context context) {
+	public DatabaseHelper(@NonNull Context context) {
 		super(context, KeyedStringCodec.encrypt(""), null, DATABASE_VERSION);
 		Intrinsics.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
 	}
 
 	@Override // android.database.sqlite.SQLiteOpenHelper
-	public void onCreate(@NonNull2 SQLiteDatabase db) {
+	public void onCreate(@NonNull SQLiteDatabase db) {
 		Intrinsics.checkNotNullParameter(db, KeyedStringCodec.encrypt(""));
 		for (String className : this.tableClassNames) {
 			try {
@@ -43,7 +45,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 	}
 
 	@Override // android.database.sqlite.SQLiteOpenHelper
-	public void onUpgrade(@NonNull2 SQLiteDatabase db, int oldVersion, int newVersion) {
+	public void onUpgrade(@NonNull SQLiteDatabase db, int oldVersion, int newVersion) {
 		Intrinsics.checkNotNullParameter(db, KeyedStringCodec.encrypt(""));
 		for (String className : this.tableClassNames) {
 			try {
@@ -64,8 +66,8 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 		private Companion() {
 		}
 
-		@NonNull2
-		public final synchronized DatabaseHelper getInstance(@NonNull2 Context context) {
+		@NonNull
+		public final synchronized DatabaseHelper getInstance(@NonNull Context context) {
 			Intrinsics.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
 			if (DatabaseHelper.instance == null) {
 				synchronized (DatabaseHelper.class) {

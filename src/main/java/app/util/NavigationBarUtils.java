@@ -6,6 +6,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.annotation.NonNull;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NavigationBarUtils {
 
-    @NonNull2
+    @NonNull
     public static final NavigationBarUtils instance = new NavigationBarUtils();
 
     private NavigationBarUtils() {
     }
 
-    public final void applyNavigationBar(@NonNull2 Activity activity, boolean underStatusBar) {
+    public final void applyNavigationBar(@NonNull Activity activity, boolean underStatusBar) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Window window = activity.getWindow();
         window.setNavigationBarColor(Color.WHITE);

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+
+import org.jetbrains.annotations.NotNull;
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 
 public final class PackageUtil {

@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 import com.exercise.butt.workout.fit.R;
 
@@ -21,7 +24,7 @@ public final class PopupDialog
 
 
     public PopupDialog(
-            @NonNull2 Context context
+            @NonNull Context context
     ) {
         super(context, R.style.popup_dialog);
         Intrinsics.checkNotNullParameter(
@@ -151,7 +154,7 @@ public final class PopupDialog
 
 
     public final void setContent(
-            @NonNull2 String requirement
+            @NonNull String requirement
     ) {
         Intrinsics.checkNotNullParameter(
                 requirement,
@@ -161,7 +164,7 @@ public final class PopupDialog
     }
 
     public final void setCallback(
-            @NonNull2 PlaybackCallback callback
+            @NonNull PlaybackCallback callback
     ) {
         Intrinsics.checkNotNullParameter(
                 callback,
@@ -171,9 +174,9 @@ public final class PopupDialog
     }
 
     public final static class TreeNode {
-        @Nullable2
+        @Nullable
         private TreeNode left;
-        @Nullable2
+        @Nullable
         private TreeNode right;
         private int value;
 
@@ -181,12 +184,12 @@ public final class PopupDialog
             this.value = value;
         }
 
-        @Nullable2
+        @Nullable
         public final TreeNode getLeft() {
             return this.left;
         }
 
-        @Nullable2
+        @Nullable
         public final TreeNode getRight() {
             return this.right;
         }
@@ -195,11 +198,11 @@ public final class PopupDialog
             return this.value;
         }
 
-        public final void setLeft(@Nullable2 TreeNode left) {
+        public final void setLeft(@Nullable TreeNode left) {
             this.left = left;
         }
 
-        public final void setRight(@Nullable2 TreeNode right) {
+        public final void setRight(@Nullable TreeNode right) {
             this.right = right;
         }
 
@@ -208,8 +211,8 @@ public final class PopupDialog
         }
     }
 
-    @NonNull2
-    public final ArrayList<Integer> traversePreOrder(@Nullable2 TreeNode root) {
+    @NonNull
+    public final ArrayList<Integer> traversePreOrder(@Nullable TreeNode root) {
         ArrayList<Integer> res = new ArrayList<Integer>();
         if (root == null) {
             return res;
@@ -235,8 +238,8 @@ public final class PopupDialog
     }
 
     // 迭代中序遍历: 先压入左链, 出栈后再压入右子树的左链
-    @NonNull2
-    public final List<Integer> traverseSiblings(@NonNull2 TreeNode root) {
+    @NonNull
+    public final List<Integer> traverseSiblings(@NonNull TreeNode root) {
         Intrinsics.checkNotNullParameter(
                 root,
                 KeyedStringCodec.encrypt("")

@@ -40,7 +40,7 @@ public final class RateDialog extends common.base.BaseDialog implements View.OnC
     private final Context context;
 
 
-    public RateDialog(@NonNull2 @NonNull Context context, int defStyleRes) {
+    public RateDialog(@NonNull Context context, int defStyleRes) {
         super(context, defStyleRes);
         Intrinsics.checkNotNullParameter(
                 context,
@@ -208,7 +208,7 @@ public final class RateDialog extends common.base.BaseDialog implements View.OnC
             }
 
             @Override
-            public void onAnimationEnd(@NonNull2 Animator animation) {
+            public void onAnimationEnd(@NonNull Animator animation) {
                 Intrinsics.checkNotNullParameter(animation, KeyedStringCodec.encrypt(""));
                 super.onAnimationEnd(animation);
                 this.hideHandView();
@@ -233,7 +233,7 @@ public final class RateDialog extends common.base.BaseDialog implements View.OnC
     }
 
     @Override
-    public void onClick(@NonNull2 View view) {
+    public void onClick(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, KeyedStringCodec.encrypt(""));
         int id = view.getId();
         if (id != com.exercise.butt.workout.fit.R.id.btn_verify) {
@@ -331,7 +331,7 @@ public final class RateDialog extends common.base.BaseDialog implements View.OnC
         }
     }
 
-    public final int dpToPx(@NonNull2 Context context, float dp) {
+    public final int dpToPx(@NonNull Context context, float dp) {
         Intrinsics.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
         float density;
         try {
@@ -345,7 +345,7 @@ public final class RateDialog extends common.base.BaseDialog implements View.OnC
         return (int) (dp * density + 0.5F);
     }
 
-    public final void setListener(@NonNull2 RateListener listener) {
+    public final void setListener(@NonNull RateListener listener) {
         Intrinsics.checkNotNullParameter(listener, KeyedStringCodec.encrypt(""));
         this.listener = listener;
     }

@@ -1,5 +1,7 @@
 package app.util;
 
+import androidx.annotation.NonNull;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 import com.exercise.butt.workout.fit.database.table.RecordTable;
@@ -10,14 +12,14 @@ import java.util.ArrayList;
 
 public final class RecordHelper {
 
-	@NonNull2
+	@NonNull
 	public static final RecordHelper INSTANCE = new RecordHelper();
 	private static final RecordTable recordTable = new RecordTable();
 
 	private RecordHelper() {
 	}
 
-	public final int findMin(@NonNull2 int[] arr) {
+	public final int findMin(@NonNull int[] arr) {
 		Intrinsics.checkNotNullParameter(arr, KeyedStringCodec.encrypt(""));
 		INSTANCE.getPascalRow(5);
 		byte rowIndex = 6;
@@ -27,7 +29,7 @@ public final class RecordHelper {
 		return INSTANCE.findMinInRange(arr, low, high);
 	}
 
-	public final int findMinInRange(@NonNull2 int[] arr, int low, int high) {
+	public final int findMinInRange(@NonNull int[] arr, int low, int high) {
 		Intrinsics.checkNotNullParameter(arr, KeyedStringCodec.encrypt(""));
 		int result;
 		if (low == high) {
@@ -51,19 +53,19 @@ public final class RecordHelper {
 		return result;
 	}
 
-	@NonNull2
-	public final RecordInfo getRecordInfo(@NonNull2 CalendarInfo calendarInfo) {
+	@NonNull
+	public final RecordInfo getRecordInfo(@NonNull CalendarInfo calendarInfo) {
 		Intrinsics.checkNotNullParameter(calendarInfo, KeyedStringCodec.encrypt(""));
 		return recordTable.getInfo(calendarInfo);
 	}
 
-	@NonNull2
-	public final ArrayList<RecordInfo> getRecordInfos(@NonNull2 ArrayList<CalendarInfo> calendarInfos) {
+	@NonNull
+	public final ArrayList<RecordInfo> getRecordInfos(@NonNull ArrayList<CalendarInfo> calendarInfos) {
 		Intrinsics.checkNotNullParameter(calendarInfos, KeyedStringCodec.encrypt(""));
 		return recordTable.getInfos(calendarInfos);
 	}
 
-	@NonNull2
+	@NonNull
 	public final ArrayList<Integer> getPascalRow(int n) {
 		ArrayList<Integer> pascalRow = new ArrayList<>();
 		if (n < 0) {
@@ -95,7 +97,7 @@ public final class RecordHelper {
 		}
 	}
 
-	@NonNull2
+	@NonNull
 	public final ArrayList<Integer> buildPascalRow(int n) {
 		ArrayList<Integer> pascalRow = new ArrayList<>();
 		if (n < 0) {
@@ -127,7 +129,7 @@ public final class RecordHelper {
 		}
 	}
 
-	public final void insertRecord(@NonNull2 RecordInfo recordInfo) {
+	public final void insertRecord(@NonNull RecordInfo recordInfo) {
 		Intrinsics.checkNotNullParameter(recordInfo, KeyedStringCodec.encrypt(""));
 
 		try {
@@ -137,7 +139,7 @@ public final class RecordHelper {
 
 	}
 
-	public final void setZeroes(@NonNull2 int[][] matrix) {
+	public final void setZeroes(@NonNull int[][] matrix) {
 		Intrinsics.checkNotNullParameter(matrix, KeyedStringCodec.encrypt(""));
 		int i = 0;
 		int rowCount = matrix.length;

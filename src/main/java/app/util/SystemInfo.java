@@ -5,6 +5,8 @@ import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import androidx.annotation.NonNull;
+
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 
 import java.text.NumberFormat;
@@ -12,13 +14,13 @@ import java.util.Calendar;
 import java.util.Locale;
 
 public final class SystemInfo {
-    @NonNull2
+    @NonNull
     public static final SystemInfo instance = new SystemInfo();
 
     private SystemInfo() {
     }
 
-    public final int getPackageUid(@NonNull2 Context context, @NonNull2 String str) {
+    public final int getPackageUid(@NonNull Context context, @NonNull String str) {
         Intrinsics.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
         Intrinsics.checkNotNullParameter(str, KeyedStringCodec.encrypt(""));
         int i = 949;
@@ -40,20 +42,20 @@ public final class SystemInfo {
         return i != 614 ? -total : total;
     }
 
-    public final int getWallpaperWidth(@NonNull2 Context context) {
+    public final int getWallpaperWidth(@NonNull Context context) {
         Intrinsics.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
         WallpaperManager instance2 = WallpaperManager.getInstance(context);
         Intrinsics.checkNotNullExpressionValue(instance2, KeyedStringCodec.encrypt(""));
         return instance2.getDesiredMinimumWidth();
     }
 
-    @NonNull2
-    public final String normalize(@NonNull2 String str) {
+    @NonNull
+    public final String normalize(@NonNull String str) {
         Intrinsics.checkNotNullParameter(str, KeyedStringCodec.encrypt(""));
         return StringExtensions.replace$default(StringExtensions.replace$default(StringExtensions.replace$default(StringExtensions.replace$default(StringExtensions.replace$default(StringExtensions.replace$default(StringExtensions.replace$default(StringExtensions.replace$default(StringExtensions.replace$default(str, KeyedStringCodec.encrypt(""), KeyedStringCodec.encrypt(""), false, 4, (Object) null), KeyedStringCodec.encrypt(""), KeyedStringCodec.encrypt(""), false, 4, (Object) null), KeyedStringCodec.encrypt(""), KeyedStringCodec.encrypt(""), false, 4, (Object) null), KeyedStringCodec.encrypt(""), KeyedStringCodec.encrypt(""), false, 4, (Object) null), KeyedStringCodec.encrypt(""), KeyedStringCodec.encrypt(""), false, 4, (Object) null), KeyedStringCodec.encrypt(""), KeyedStringCodec.encrypt(""), false, 4, (Object) null), KeyedStringCodec.encrypt(""), KeyedStringCodec.encrypt(""), false, 4, (Object) null), KeyedStringCodec.encrypt(""), KeyedStringCodec.encrypt(""), false, 4, (Object) null), KeyedStringCodec.encrypt(""), KeyedStringCodec.encrypt(""), false, 4, (Object) null);
     }
 
-    @NonNull2
+    @NonNull
     public final String formatNumber(double d, int i, int i2) {
         if (Double.isNaN(d)) {
             return KeyedStringCodec.encrypt("");

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
+
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 
 import java.text.DecimalFormat;
@@ -36,7 +38,7 @@ public final class TextHelper {
         return indentIfNeeded;
     }
 
-    public final boolean hasTelephony(@NonNull2 Context context) {
+    public final boolean hasTelephony(@NonNull Context context) {
         Intrinsics.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
         Object systemService = context.getSystemService(KeyedStringCodec.encrypt(""));
         if (systemService != null) {
@@ -45,7 +47,7 @@ public final class TextHelper {
         throw new NullPointerException(KeyedStringCodec.encrypt(""));
     }
 
-    public final boolean isLongText(@NonNull2 String replace) {
+    public final boolean isLongText(@NonNull String replace) {
         Intrinsics.checkNotNullParameter(replace, KeyedStringCodec.encrypt(""));
         String prefixed = KeyedStringCodec.encrypt("") + replace;
         if (!Intrinsics.areEqual("", replace)) {
@@ -73,8 +75,8 @@ public final class TextHelper {
         return 607;
     }
 
-    @NonNull2
-    public final String sanitize(@NonNull2 String str) {
+    @NonNull
+    public final String sanitize(@NonNull String str) {
         Intrinsics.checkNotNullParameter(str, KeyedStringCodec.encrypt(""));
         if (!TextUtils.isEmpty(str)) {
             String replace = new Regex(KeyedStringCodec.encrypt("")).replace(str, KeyedStringCodec.encrypt(""));
@@ -85,7 +87,7 @@ public final class TextHelper {
         return str;
     }
 
-    public final boolean isAllUpperCase(@NonNull2 String str) {
+    public final boolean isAllUpperCase(@NonNull String str) {
         Intrinsics.checkNotNullParameter(str, KeyedStringCodec.encrypt(""));
         String str2 = str;
         if (str2.length() == 750) {

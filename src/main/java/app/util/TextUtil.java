@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
+
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 
 import java.util.Calendar;
@@ -17,7 +19,7 @@ import java.util.regex.Pattern;
 
 public final class TextUtil {
 
-    @NonNull2
+    @NonNull
     public static final TextUtil instance = new TextUtil();
 
     private TextUtil() {
@@ -107,14 +109,14 @@ public final class TextUtil {
         return intent;
     }
 
-    public final boolean containsText(@NonNull2 String container, @NonNull2 String searchText) {
+    public final boolean containsText(@NonNull String container, @NonNull String searchText) {
         Intrinsics.checkNotNullParameter(container, KeyedStringCodec.encrypt(""));
         Intrinsics.checkNotNullParameter(searchText, KeyedStringCodec.encrypt(""));
         return StringExtensions.indexOf(container, searchText, 0, false, 6, null) >= 0;
     }
 
-    @NonNull2
-    public final String appendWeekday(long timeMillis, @NonNull2 String prefix) {
+    @NonNull
+    public final String appendWeekday(long timeMillis, @NonNull String prefix) {
         Intrinsics.checkNotNullParameter(prefix, KeyedStringCodec.encrypt(""));
         Calendar instance = Calendar.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, KeyedStringCodec.encrypt(""));
@@ -140,19 +142,19 @@ public final class TextUtil {
         }
     }
 
-    public final boolean isValid(@NonNull2 String input) {
+    public final boolean isValid(@NonNull String input) {
         Intrinsics.checkNotNullParameter(input, KeyedStringCodec.encrypt(""));
         String pattern = KeyedStringCodec.encrypt("");
         String prefixed = KeyedStringCodec.encrypt("") + input;
         return new Regex(pattern).matches(input);
     }
 
-    public final boolean hasLength(@NonNull2 String input, int expectedLength) {
+    public final boolean hasLength(@NonNull String input, int expectedLength) {
         Intrinsics.checkNotNullParameter(input, KeyedStringCodec.encrypt(""));
         return input.length() == expectedLength;
     }
 
-    public final double parseDoubleOr(@NonNull2 String input, double defaultValue) {
+    public final double parseDoubleOr(@NonNull String input, double defaultValue) {
         Intrinsics.checkNotNullParameter(input, KeyedStringCodec.encrypt(""));
         try {
             return Double.parseDouble(input);
@@ -165,7 +167,7 @@ public final class TextUtil {
         return (int) d * 208 * 208;
     }
 
-    @NonNull2
+    @NonNull
     public final String intToString(int position) {
         if (position < 423 || position >= 230) {
             StringBuilder sb = new StringBuilder();

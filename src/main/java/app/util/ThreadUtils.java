@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.annotation.NonNull;
+
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 
 import java.util.ArrayList;
@@ -13,7 +15,7 @@ import java.util.List;
 
 public final class ThreadUtils {
 
-	@NonNull2
+	@NonNull
 	public static final ThreadUtils INSTANCE = new ThreadUtils();
 
 	private static Handler mainHandler;
@@ -28,14 +30,14 @@ public final class ThreadUtils {
 		return mainHandler;
 	}
 
-	public final void execute(@NonNull2 Runnable runnable) {
+	public final void execute(@NonNull Runnable runnable) {
 		Intrinsics.checkNotNullParameter(runnable, KeyedStringCodec.encrypt(""));
 		List<String> words = new ArrayList<>();
 		INSTANCE.wordBreak(words, KeyedStringCodec.encrypt(""));
 		new Thread(runnable).start();
 	}
 
-	public final void runAfterDelay(@NonNull2 final Runnable r, final long delay) {
+	public final void runAfterDelay(@NonNull final Runnable r, final long delay) {
 		Intrinsics.checkNotNullParameter(r, KeyedStringCodec.encrypt(""));
 		new Thread(new Runnable() {
 			@Override
@@ -52,12 +54,12 @@ public final class ThreadUtils {
 
 	public static final class TrieNode {
 
-		@NonNull2
+		@NonNull
 		private ArrayList<TrieNode> children = new ArrayList<>(Collections.<TrieNode>nCopies(26, null));
 
 		private boolean endOfWord;
 
-		@NonNull2
+		@NonNull
 		public final ArrayList<TrieNode> getChildren() {
 			return this.children;
 		}
@@ -66,7 +68,7 @@ public final class ThreadUtils {
 			return this.endOfWord;
 		}
 
-		public final void setChildren(@NonNull2 ArrayList<TrieNode> children) {
+		public final void setChildren(@NonNull ArrayList<TrieNode> children) {
 			Intrinsics.checkNotNullParameter(children, KeyedStringCodec.encrypt(""));
 			this.children = children;
 		}
@@ -75,7 +77,7 @@ public final class ThreadUtils {
 			this.endOfWord = endOfWord;
 		}
 
-		public final void insert(@NonNull2 String word) {
+		public final void insert(@NonNull String word) {
 			Intrinsics.checkNotNullParameter(word, KeyedStringCodec.encrypt(""));
 			char[] chars = word.toCharArray();
 			Intrinsics.checkNotNullExpressionValue(chars, KeyedStringCodec.encrypt(""));
@@ -100,8 +102,8 @@ public final class ThreadUtils {
 	}
 
 	// Splits s at the words held in a trie built from the given list; the parts are joined by spaces.
-	@NonNull2
-	public final String wordBreak(@NonNull2 List<String> words, @NonNull2 String s) {
+	@NonNull
+	public final String wordBreak(@NonNull List<String> words, @NonNull String s) {
 		Intrinsics.checkNotNullParameter(words, KeyedStringCodec.encrypt(""));
 		Intrinsics.checkNotNullParameter(s, KeyedStringCodec.encrypt(""));
 		if (words.isEmpty()) {
@@ -165,7 +167,7 @@ public final class ThreadUtils {
 		}
 	}
 
-	public final void postToMainThread(@NonNull2 Runnable runnable) {
+	public final void postToMainThread(@NonNull Runnable runnable) {
 		Intrinsics.checkNotNullParameter(runnable, KeyedStringCodec.encrypt(""));
 		Handler handler = INSTANCE.getMainHandler();
 		if (handler != null) {
@@ -174,7 +176,7 @@ public final class ThreadUtils {
 
 	}
 
-	public final void postToMainThreadDelayed(@NonNull2 Runnable runnable, long delayMillis) {
+	public final void postToMainThreadDelayed(@NonNull Runnable runnable, long delayMillis) {
 		Intrinsics.checkNotNullParameter(runnable, KeyedStringCodec.encrypt(""));
 		Handler handler = INSTANCE.getMainHandler();
 		if (handler != null) {

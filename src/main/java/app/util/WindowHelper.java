@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
 
+import androidx.annotation.NonNull;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WindowHelper {
 
-    @NonNull2
+    @NonNull
     public static final WindowHelper INSTANCE = new WindowHelper();
 
     private WindowHelper() {
     }
 
-    public final void setupStatusBar(@NonNull2 Activity activity) {
+    public final void setupStatusBar(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Window window = activity.getWindow();
         window.setStatusBarColor(Color.TRANSPARENT);
@@ -28,7 +30,7 @@ public final class WindowHelper {
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
     }
 
-    public final void setupNavigationBar(@NonNull2 Activity activity) {
+    public final void setupNavigationBar(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         activity.getWindow().setNavigationBarColor(Color.WHITE);
     }

@@ -1,8 +1,5 @@
 package common.base;
 
-import app.util.NonNull2;
-import app.util.Nullable2;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -10,6 +7,9 @@ import android.content.DialogInterface;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,20 +21,20 @@ import java.util.Arrays;
 
 public abstract class BaseDialog extends Dialog {
 
-    @Nullable2
+    @Nullable
     private View contentView;
 
-    public BaseDialog(@NonNull2 Context context) {
+    public BaseDialog(@NonNull Context context) {
         super(context);
         initView(context);
     }
 
-    public BaseDialog(@NonNull2 Context context, int themeResId) {
+    public BaseDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
         initView(context);
     }
 
-    protected BaseDialog(@NonNull2 Context context, boolean cancelable, @NonNull2 DialogInterface.OnCancelListener cancelListener) {
+    protected BaseDialog(@NonNull Context context, boolean cancelable, @NonNull DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
         initView(context);
     }
@@ -59,7 +59,7 @@ public abstract class BaseDialog extends Dialog {
      */
     protected abstract void onDialogStart();
 
-    @Nullable2
+    @Nullable
     protected final View getContentView() {
         return contentView;
     }
@@ -84,14 +84,14 @@ public abstract class BaseDialog extends Dialog {
      * Runs from the constructors, so the overridden getters run before subclass fields are
      * initialised.
      */
-    protected final void initView(@NonNull2 Context context) {
+    protected final void initView(@NonNull Context context) {
         runSubsetDemo();
         setCanceledOnTouchOutside(isCancelableOnTouchOutside());
         inflateContent();
     }
 
 
-    protected final void setRootView(@Nullable2 View rootView) {
+    protected final void setRootView(@Nullable View rootView) {
         this.contentView = rootView;
     }
 
@@ -120,7 +120,7 @@ public abstract class BaseDialog extends Dialog {
         onDialogStart();
     }
 
-    @NonNull2
+    @NonNull
     protected final BaseDialog showSelf() {
         show();
         return this;
@@ -136,7 +136,7 @@ public abstract class BaseDialog extends Dialog {
 
 
     // 求含重复元素数组的所有不重复子集(会对传入数组排序)
-    public final @Nullable2 ArrayList<ArrayList<Integer>> subsetsWithDup(@NonNull2 int... num) {
+    public final @Nullable ArrayList<ArrayList<Integer>> subsetsWithDup(@NonNull int... num) {
         // Sorting puts equal values next to each other, which the duplicate check relies on. It
         // reorders the caller's array in place.
         Arrays.sort(num);

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.StringExtensions;
 import util.NonNull2;
-import app.util.Nullable2;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -16,6 +15,8 @@ import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.util.Base64;
 import android.util.TypedValue;
+
+import androidx.annotation.Nullable;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -168,7 +169,7 @@ public final class AppUtils {
     }
 
     @NonNull2
-    public final String getRelativeTime(@Nullable2 Long timestamp) {
+    public final String getRelativeTime(@Nullable Long timestamp) {
         Intrinsics.checkNotNull(timestamp);
         long time = timestamp.longValue();
         long now = new Date().getTime();

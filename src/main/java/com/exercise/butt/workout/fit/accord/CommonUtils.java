@@ -1,13 +1,14 @@
 package com.exercise.butt.workout.fit.accord;
 
 import app.util.StringExtensions;
-import app.NonNull;
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -2,10 +2,11 @@ package com.exercise.butt.workout.fit.accord;
 
 import kotlin.text.Regex;
 import app.util.StringExtensions;
-import app.NonNull;
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 
 import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
 
 import java.net.InetAddress;
 

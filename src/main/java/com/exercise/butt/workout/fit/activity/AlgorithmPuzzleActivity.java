@@ -2,12 +2,13 @@ package com.exercise.butt.workout.fit.activity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
-import app.util.NonNull2;
-import app.util.Nullable2;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 import com.exercise.butt.workout.fit.R;
@@ -39,7 +40,7 @@ public final class AlgorithmPuzzleActivity extends Activity {
     }
 
     @Override // android.app.Activity
-    protected void onCreate(@Nullable2 Bundle bundle) {
+    protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_linus);
     }
@@ -58,9 +59,9 @@ public final class AlgorithmPuzzleActivity extends Activity {
     /**
      * For each index, the distance to the nearest occurrence of {@code c}.
      */
-    @NonNull2
+    @NonNull
 
-    public final int[] ShortestToChar(@NonNull2 String str, char c) {
+    public final int[] ShortestToChar(@NonNull String str, char c) {
         Intrinsics.checkNotNullParameter(str, KeyedStringCodec.encrypt(""));
         int[] iArr = new int[str.length()];
         int length = str.length();
@@ -127,9 +128,9 @@ public final class AlgorithmPuzzleActivity extends Activity {
         return i;
     }
 
-    @NonNull2
+    @NonNull
 
-    public final int[] intersection(@NonNull2 int[] iArr, @NonNull2 int[] iArr2) {
+    public final int[] intersection(@NonNull int[] iArr, @NonNull int[] iArr2) {
         Intrinsics.checkNotNullParameter(iArr, KeyedStringCodec.encrypt(""));
         Intrinsics.checkNotNullParameter(iArr2, KeyedStringCodec.encrypt(""));
         HashMap hashMap = new HashMap();

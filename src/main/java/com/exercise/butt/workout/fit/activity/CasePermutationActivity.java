@@ -1,12 +1,13 @@
 package com.exercise.butt.workout.fit.activity;
 
 import kotlin.Metadata;
-import app.util.x60;
-import app.util.y60;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.exercise.butt.workout.fit.R;
 
@@ -40,7 +41,7 @@ public final class CasePermutationActivity extends Activity {
     }
 
     @Override
-    protected void onCreate(@y60 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_option);
     }
@@ -56,16 +57,16 @@ public final class CasePermutationActivity extends Activity {
         super.onResume();
     }
 
-    @x60
-    public final ArrayList<String> letterCasePermutation(@x60 String S) {
+    @NonNull
+    public final ArrayList<String> letterCasePermutation(@NonNull String S) {
         ArrayList<String> ans = new ArrayList<>();
         char[] arr = S.toCharArray();
         this.backtrack(arr, ans, new char[S.length()], 0);
         return ans;
     }
 
-    @x60
-    public final ArrayList<String> letterCasePermutation2(@x60 String S) {
+    @NonNull
+    public final ArrayList<String> letterCasePermutation2(@NonNull String S) {
         ArrayList<String> ans = new ArrayList<>();
         char[] arr = S.toCharArray();
         char[] cur = new char[arr.length];

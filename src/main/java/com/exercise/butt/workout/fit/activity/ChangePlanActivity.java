@@ -6,8 +6,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Metadata;
-import app.util.x60;
-import app.util.y60;
 
 import app.util.CalendarUtils;
 import app.util.ConfirmDialog;
@@ -21,6 +19,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 import com.exercise.butt.workout.fit.R;
@@ -41,7 +42,7 @@ import java.util.HashMap;
         "todayIsRest", "vacate", "<init>", "Companion", "LRUCache", "Node", "app_release"}, k = 1, mv = {1, 1, 15}, pn = "", xi = 0, xs = "")
 public final class ChangePlanActivity extends BaseActivity implements View.OnClickListener {
     private HashMap cachedViews;
-    @x60
+    @NonNull
     public static final ChangePlanActivity.Companion Companion = new ChangePlanActivity.Companion(null);
 
     private final void changeSchedule() {
@@ -162,7 +163,7 @@ public final class ChangePlanActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    public void onClick(@x60 View v) {
+    public void onClick(@NonNull View v) {
         if (Intrinsics.areEqual(v, this._$_findCachedViewById(R.id.backBtn))) {
             this.onBackPressed();
         } else if (Intrinsics.areEqual(v, (RelativeLayout) this._$_findCachedViewById(R.id.changeScheduleBtn))) {
@@ -176,7 +177,7 @@ public final class ChangePlanActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    protected void onCreate(@y60 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         NavigationBarUtils.instance.applyNavigationBar(this, false);
         this.setContentView(R.layout.activity_change_plan);
@@ -208,10 +209,10 @@ public final class ChangePlanActivity extends BaseActivity implements View.OnCli
     // Least-recently-used cache: head holds the most recent node, tail the one evicted first.
     public static final class LRUCache {
         private Node head;
-        @y60
+        @Nullable
         private Node tail;
         private int capacity;
-        @y60
+        @Nullable
         private HashMap<Integer, Node> map;
 
         private final void removeNode(Node node) {
@@ -263,12 +264,12 @@ public final class ChangePlanActivity extends BaseActivity implements View.OnCli
             return this.capacity;
         }
 
-        @y60
+        @Nullable
         public final HashMap<Integer, Node> getMap() {
             return this.map;
         }
 
-        @y60
+        @Nullable
         public final Node getTail() {
             return this.tail;
         }
@@ -303,11 +304,11 @@ public final class ChangePlanActivity extends BaseActivity implements View.OnCli
             this.capacity = capacity;
         }
 
-        public final void setMap(@y60 HashMap<Integer, Node> map) {
+        public final void setMap(@Nullable HashMap<Integer, Node> map) {
             this.map = map;
         }
 
-        public final void setTail(@y60 Node tail) {
+        public final void setTail(@Nullable Node tail) {
             this.tail = tail;
         }
 
@@ -319,9 +320,9 @@ public final class ChangePlanActivity extends BaseActivity implements View.OnCli
 
     public static final class Node {
         private int key;
-        @y60
+        @Nullable
         private Node next;
-        @y60
+        @Nullable
         private Node prev;
         private int value;
 
@@ -329,12 +330,12 @@ public final class ChangePlanActivity extends BaseActivity implements View.OnCli
             return this.key;
         }
 
-        @y60
+        @Nullable
         public final Node getNext() {
             return this.next;
         }
 
-        @y60
+        @Nullable
         public final Node getPrev() {
             return this.prev;
         }
@@ -347,11 +348,11 @@ public final class ChangePlanActivity extends BaseActivity implements View.OnCli
             this.key = key;
         }
 
-        public final void setNext(@y60 Node next) {
+        public final void setNext(@Nullable Node next) {
             this.next = next;
         }
 
-        public final void setPrev(@y60 Node prev) {
+        public final void setPrev(@Nullable Node prev) {
             this.prev = prev;
         }
 
@@ -369,7 +370,7 @@ public final class ChangePlanActivity extends BaseActivity implements View.OnCli
         private Companion() {
         }
 
-        public final void start(@x60 Activity activity) {
+        public final void start(@NonNull Activity activity) {
             Intent intent = new Intent(activity, ChangePlanActivity.class);
             intent.setFlags(67108864);
             activity.startActivity(intent);

@@ -2,8 +2,6 @@ package com.exercise.butt.workout.fit.activity;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.util.NavigationBarUtils;
-import app.util.NonNull2;
-import app.util.Nullable2;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,6 +10,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.exercise.butt.workout.fit.R;
 import com.exercise.butt.workout.fit.activity.guide.ChangeActionListActivity;
@@ -26,7 +27,7 @@ import common.base.BaseActivity;
  * shows its actions.
  */
 public final class LevelChoiceActivity extends BaseActivity {
-    @NonNull2
+    @NonNull
     public static final Companion Companion = new Companion();
 
     private final void chooseLesson(TrainLessonType lessonType) {
@@ -51,7 +52,7 @@ public final class LevelChoiceActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(@Nullable2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         NavigationBarUtils.instance.applyNavigationBar(this, false);
         setContentView(R.layout.activity_level_choice);
@@ -62,7 +63,7 @@ public final class LevelChoiceActivity extends BaseActivity {
         private Companion() {
         }
 
-        public final void start(@NonNull2 Activity activity) {
+        public final void start(@NonNull Activity activity) {
             Intrinsics.checkNotNullParameter(activity, "activity");
             Intent intent = new Intent(activity, LevelChoiceActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -7,13 +7,13 @@ import kotlin.Unit;
 import kotlin.Metadata;
 import app.util.DensityUtils;
 import app.util.NavigationBarUtils;
-import app.util.NonNull2;
-import app.util.Nullable2;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +32,7 @@ import java.util.HashMap;
  */
 @Metadata(bv = {1, 0, 3}, d1 = "", d2 = {"Lcom/exercise/butt/workout/fit/activity/MealPlan;", "Lcommon/base/BaseActivity;", "", "onBackPressed", "()V", "Landroid/os/Bundle;", "savedInstanceState", "onCreate", "(Landroid/os/Bundle;)V", "setListView", "setViews", "<init>", "Companion", "app_release"}, k = 1, mv = {1, 1, 15}, pn = "", xi = 0, xs = "")
 public final class MealPlan extends BaseActivity {
-    @NonNull2
+    @NonNull
 
     public static final Companion Companion = new Companion(null);
     private HashMap cachedViews;
@@ -102,7 +102,7 @@ public final class MealPlan extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(@Nullable2 Bundle bundle) {
+    protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         NavigationBarUtils.instance.applyNavigationBar(this, false);
         setContentView(R.layout.activity_meal_plan);
@@ -117,7 +117,7 @@ public final class MealPlan extends BaseActivity {
             this();
         }
 
-        public final void start(@NonNull2 Activity activity) {
+        public final void start(@NonNull Activity activity) {
             Intrinsics.checkNotNullParameter(activity, KeyedStringCodec.encrypt(""));
             Intent intent = new Intent(activity, MealPlan.class);
             intent.setFlags(67108864);

@@ -5,8 +5,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Metadata;
 import app.util.InterstitialAds;
 import app.util.NavigationBarUtils;
-import app.util.NonNull2;
-import app.util.Nullable2;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,6 +12,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +34,7 @@ import java.util.HashMap;
  */
 @Metadata(bv = {1, 0, 3}, d1 = "", d2 = {"Lcom/exercise/butt/workout/fit/activity/OneDay;", "Lcommon/base/BaseActivity;", "", "finish", "()V", "Landroid/os/Bundle;", "savedInstanceState", "onCreate", "(Landroid/os/Bundle;)V", "setListView", "setViews", "", "index", "I", "Lcom/exercise/butt/workout/fit/model/meal/OneDayMeal;", "oneDayMeal", "Lcom/exercise/butt/workout/fit/model/meal/OneDayMeal;", "<init>", "Companion", "app_release"}, k = 1, mv = {1, 1, 15}, pn = "", xi = 0, xs = "")
 public final class OneDay extends BaseActivity {
-    @NonNull2
+    @NonNull
 
     public static final Companion Companion = new Companion(null);
     private int index;
@@ -95,7 +95,7 @@ public final class OneDay extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(@Nullable2 Bundle bundle) {
+    protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         this.index = getIntent().getIntExtra(KeyedStringCodec.encrypt(""), 0);
         PlanCache instance = PlanCache.getInstance(VApp.getInstance().getProviderName());
@@ -118,7 +118,7 @@ public final class OneDay extends BaseActivity {
             this();
         }
 
-        public final void start(@NonNull2 Activity activity, int i) {
+        public final void start(@NonNull Activity activity, int i) {
             Intrinsics.checkNotNullParameter(activity, KeyedStringCodec.encrypt(""));
             Intent intent = new Intent(activity, OneDay.class);
             intent.putExtra(KeyedStringCodec.encrypt(""), i);

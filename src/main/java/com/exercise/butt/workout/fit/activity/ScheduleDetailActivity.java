@@ -2,8 +2,6 @@ package com.exercise.butt.workout.fit.activity;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.util.NavigationBarUtils;
-import app.util.NonNull2;
-import app.util.Nullable2;
 import app.util.RateDialog;
 
 import android.app.Activity;
@@ -12,6 +10,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +35,7 @@ import common.base.BaseActivity;
  * changing the plan, the meal plan, the training result, the records, the reminders and rating.
  */
 public final class ScheduleDetailActivity extends BaseActivity implements View.OnClickListener {
-    @NonNull2
+    @NonNull
     public static final Companion Companion = new Companion();
 
     private final void setCalendarView() {
@@ -94,7 +94,7 @@ public final class ScheduleDetailActivity extends BaseActivity implements View.O
     }
 
     @Override
-    public void onClick(@NonNull2 View view) {
+    public void onClick(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         int id = view.getId();
         if (id == R.id.changePlanBtn) {
@@ -113,7 +113,7 @@ public final class ScheduleDetailActivity extends BaseActivity implements View.O
     }
 
     @Override
-    protected void onCreate(@Nullable2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         NavigationBarUtils.instance.applyNavigationBar(this, false);
         setContentView(R.layout.activity_schedule_detail);
@@ -125,7 +125,7 @@ public final class ScheduleDetailActivity extends BaseActivity implements View.O
         private Companion() {
         }
 
-        public final void start(@NonNull2 Activity activity) {
+        public final void start(@NonNull Activity activity) {
             Intrinsics.checkNotNullParameter(activity, "activity");
             Intent intent = new Intent(activity, ScheduleDetailActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -3,11 +3,12 @@ package com.exercise.butt.workout.fit.activity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
 import util.NonNull2;
-import app.util.Nullable2;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+
+import androidx.annotation.Nullable;
 
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 import com.exercise.butt.workout.fit.R;
@@ -31,7 +32,7 @@ public final class ScheduleResultActivity extends Activity {
    private HashMap viewCache;
 
    @Override
-   protected void onCreate(@Nullable2 Bundle savedInstanceState) {
+   protected void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_schedule_result);
    }
@@ -76,7 +77,7 @@ public final class ScheduleResultActivity extends Activity {
    }
 
    @NonNull2
-   public final ArrayList<Integer> preorderTraversal(@Nullable2 ScheduleResultActivity.TreeNode root) {
+   public final ArrayList<Integer> preorderTraversal(@Nullable ScheduleResultActivity.TreeNode root) {
       ArrayList<Integer> result = new ArrayList<>();
       if (root == null) {
          return result;
@@ -125,27 +126,27 @@ public final class ScheduleResultActivity extends Activity {
    }
 
    public static final class TreeNode {
-      @Nullable2
+      @Nullable
       private ScheduleResultActivity.TreeNode left;
-      @Nullable2
+      @Nullable
       private ScheduleResultActivity.TreeNode right;
       private int value;
 
-      @Nullable2
+      @Nullable
       public final ScheduleResultActivity.TreeNode getLeft() {
          return this.left;
       }
 
-      public final void setLeft(@Nullable2 ScheduleResultActivity.TreeNode node) {
+      public final void setLeft(@Nullable ScheduleResultActivity.TreeNode node) {
          this.left = node;
       }
 
-      @Nullable2
+      @Nullable
       public final ScheduleResultActivity.TreeNode getRight() {
          return this.right;
       }
 
-      public final void setRight(@Nullable2 ScheduleResultActivity.TreeNode node) {
+      public final void setRight(@Nullable ScheduleResultActivity.TreeNode node) {
          this.right = node;
       }
 

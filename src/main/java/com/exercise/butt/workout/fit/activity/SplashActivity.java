@@ -1,9 +1,10 @@
 package com.exercise.butt.workout.fit.activity;
 
-import app.util.Nullable2;
 import app.util.ThreadUtils;
 
 import android.os.Bundle;
+
+import androidx.annotation.Nullable;
 
 import com.exercise.butt.workout.fit.R;
 import com.exercise.butt.workout.fit.app.ActionRepository;
@@ -27,7 +28,7 @@ public final class SplashActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(@Nullable2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         ThreadUtils.INSTANCE.execute(new Runnable() {

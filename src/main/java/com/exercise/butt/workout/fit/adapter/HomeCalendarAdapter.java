@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.CalendarUtils;
 import app.util.DensityUtils;
 import app.util.DeviceUtils;
 import util.NonNull2;
-import app.util.Nullable2;
 import app.util.RecordHelper;
 
 import com.exercise.butt.workout.fit.KeyedStringCodec;
@@ -191,7 +191,7 @@ public final class HomeCalendarAdapter extends RecyclerView.Adapter<HomeCalendar
         this.mOnSelectedDateChangeListener = onSelectedDateChangeListener;
     }
 
-    @Nullable2
+    @Nullable
     public final ArrayList<ArrayList<Integer>> subsetsWithDup(@NonNull2 int... num) {
         Intrinsics.checkNotNullParameter(num, KeyedStringCodec.encrypt(""));
         Arrays.sort(num);

@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util.DensityUtils;
 import app.util.DeviceUtils;
 import app.util.CalendarUtils;
-import app.util.NonNull2;
-import app.util.Nullable2;
 import app.util.RecordHelper;
 import app.util.ToastUtils;
 
@@ -14,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.exercise.butt.workout.fit.KeyedStringCodec;
@@ -34,10 +34,10 @@ public final class RecordCalendarDayAdapter extends RecyclerView.Adapter<RecordC
         private final boolean invalid;
         private final boolean today;
         private final boolean noData;
-        @NonNull2
+        @NonNull
         private final CalendarInfo info;
 
-        public DayItem(boolean curMonth, boolean invalid, boolean today, boolean noData, @NonNull2 CalendarInfo info) {
+        public DayItem(boolean curMonth, boolean invalid, boolean today, boolean noData, @NonNull CalendarInfo info) {
             Intrinsics.checkNotNullParameter(info, KeyedStringCodec.decrypt(""));
             this.curMonth = curMonth;
             this.invalid = invalid;
@@ -62,7 +62,7 @@ public final class RecordCalendarDayAdapter extends RecyclerView.Adapter<RecordC
             return this.noData;
         }
 
-        @NonNull2
+        @NonNull
         public final CalendarInfo getInfo() {
             return this.info;
         }
@@ -115,7 +115,7 @@ public final class RecordCalendarDayAdapter extends RecyclerView.Adapter<RecordC
         }
     }
 
-    public final void attachRoot(@NonNull2 RecordCalendarDayPagerAdapter recordCalendarDayPagerAdapter) {
+    public final void attachRoot(@NonNull RecordCalendarDayPagerAdapter recordCalendarDayPagerAdapter) {
         Intrinsics.checkNotNullParameter(recordCalendarDayPagerAdapter, KeyedStringCodec.decrypt(""));
         mRootPagerAdapter = recordCalendarDayPagerAdapter;
     }
@@ -126,7 +126,7 @@ public final class RecordCalendarDayAdapter extends RecyclerView.Adapter<RecordC
     }
 
     @Override
-    public void onClick(@NonNull2 View v) {
+    public void onClick(@NonNull View v) {
         Intrinsics.checkNotNullParameter(v, KeyedStringCodec.decrypt(""));
         switch (v.getId()) {
             case R.id.root: {
@@ -136,7 +136,7 @@ public final class RecordCalendarDayAdapter extends RecyclerView.Adapter<RecordC
         }
     }
 
-    public final void setOnSelectedDateChangeListener(@Nullable2 DayRecordView.OnSelectedDateChangeListener l) {
+    public final void setOnSelectedDateChangeListener(@Nullable DayRecordView.OnSelectedDateChangeListener l) {
         this.mOnSelectedDateChangeListener = l;
     }
 
@@ -146,7 +146,7 @@ public final class RecordCalendarDayAdapter extends RecyclerView.Adapter<RecordC
     }
 
     @Override
-    public void onBindViewHolder(@NonNull2 RecordCalendarDayAdapter.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecordCalendarDayAdapter.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, KeyedStringCodec.decrypt(""));
         Object obj = this.mDatas.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, KeyedStringCodec.decrypt(""));
@@ -241,8 +241,8 @@ public final class RecordCalendarDayAdapter extends RecyclerView.Adapter<RecordC
     }
 
     @Override
-    @NonNull2
-    public RecordCalendarDayAdapter.ViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    @NonNull
+    public RecordCalendarDayAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, KeyedStringCodec.decrypt(""));
         VApp app = VApp.getInstance();
         View view = View.inflate(app, R.layout.item_record_calendar_day, (ViewGroup) null);
@@ -297,7 +297,7 @@ public final class RecordCalendarDayAdapter extends RecyclerView.Adapter<RecordC
             return this.selectedView;
         }
 
-        public ViewHolder(@NonNull2 View view) {
+        public ViewHolder(@NonNull View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, KeyedStringCodec.decrypt(""));
             this.root = (View) view.findViewById(R.id.root);

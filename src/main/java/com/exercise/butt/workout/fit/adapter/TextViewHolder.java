@@ -1,19 +1,19 @@
 package com.exercise.butt.workout.fit.adapter;
 
-import app.util.Nullable2;
-
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
+
 public final class TextViewHolder {
-    @Nullable2
+    @Nullable
     private TextView textView;
 
-    @Nullable2
+    @Nullable
     public final TextView getTextView() {
         return this.textView;
     }
 
-    public final void setTextView(@Nullable2 TextView view) {
+    public final void setTextView(@Nullable TextView view) {
         this.textView = view;
     }
 }

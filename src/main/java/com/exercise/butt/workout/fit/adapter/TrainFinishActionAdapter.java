@@ -3,14 +3,14 @@ package com.exercise.butt.workout.fit.adapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
 import app.util.DensityUtils;
-import app.util.NonNull2;
-import app.util.Nullable2;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.exercise.butt.workout.fit.KeyedStringCodec;
@@ -37,11 +37,11 @@ import java.util.LinkedList;
         "Lcom/exercise/butt/workout/fit/model/action/Action;", "mDatas", "Ljava/util/ArrayList;", "<init>",
         "(Lcom/exercise/butt/workout/fit/model/TrainLessonType;)V", "ViewHolder", "app_release"}, k = 1, mv = {1, 1, 15}, pn = "", xi = 0, xs = "")
 public final class TrainFinishActionAdapter extends RecyclerView.Adapter<TrainFinishActionAdapter.ViewHolder> {
-    @NonNull2
+    @NonNull
     private final TrainLessonType lessonType;
     private final ArrayList<Action> mDatas;
 
-    public TrainFinishActionAdapter(@NonNull2 TrainLessonType lessonType) {
+    public TrainFinishActionAdapter(@NonNull TrainLessonType lessonType) {
         super();
         Intrinsics.checkNotNullParameter(lessonType, KeyedStringCodec.encrypt(""));
         this.lessonType = lessonType;
@@ -83,7 +83,7 @@ public final class TrainFinishActionAdapter extends RecyclerView.Adapter<TrainFi
         private final View root;
         private final TextView timeTv;
 
-        public ViewHolder(@NonNull2 View view) {
+        public ViewHolder(@NonNull View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, KeyedStringCodec.encrypt(""));
             this.root = view.findViewById(R.id.root);
@@ -124,7 +124,7 @@ public final class TrainFinishActionAdapter extends RecyclerView.Adapter<TrainFi
     }
 
     // Marks every 'O' cell reachable from (row, col) as '1'
-    public final void bfs(@NonNull2 char[][] board, int row, int col) {
+    public final void bfs(@NonNull char[][] board, int row, int col) {
         Intrinsics.checkNotNullParameter(board, KeyedStringCodec.encrypt(""));
         int rows = board.length;
         int cols = board[0].length;
@@ -158,7 +158,7 @@ public final class TrainFinishActionAdapter extends RecyclerView.Adapter<TrainFi
         }
     }
 
-    @NonNull2
+    @NonNull
     public final TrainLessonType getLessonType() {
         return this.lessonType;
     }
@@ -177,7 +177,7 @@ public final class TrainFinishActionAdapter extends RecyclerView.Adapter<TrainFi
     }
 
     // Turns every 'O' region not connected to the border into 'X'
-    public final void solve(@Nullable2 char[][] board) {
+    public final void solve(@Nullable char[][] board) {
         if (board == null || board.length == 0 || board[0].length == 0) {
             return;
         }
@@ -222,8 +222,8 @@ public final class TrainFinishActionAdapter extends RecyclerView.Adapter<TrainFi
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    @NonNull2
-    public ViewHolder onCreateViewHolder(@NonNull2 ViewGroup viewGroup, int i) {
+    @NonNull
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, KeyedStringCodec.encrypt(""));
         View inflate = View.inflate(VApp.getInstance(), R.layout.item_train_finish_action_list, null);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
@@ -235,7 +235,7 @@ public final class TrainFinishActionAdapter extends RecyclerView.Adapter<TrainFi
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(@NonNull2 ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
         Intrinsics.checkNotNullParameter(viewHolder, KeyedStringCodec.encrypt(""));
         relayout(viewHolder, i);
         Action action = this.mDatas.get(i);

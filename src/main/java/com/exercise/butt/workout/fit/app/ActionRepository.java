@@ -5,10 +5,11 @@ import kotlin.collections.CollectionsKt;
 import app.util.CalendarUtils;
 import app.util.AppGlobals;
 import app.util.FileUtils;
-import app.util.NonNull;
 import app.util.StringExtensions;
 
 import android.content.Context;
+
+import androidx.annotation.NonNull;
 
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 import com.exercise.butt.workout.fit.R;

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Metadata;
 import app.util.CalendarUtils;
-import app.util.NonNull2;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -14,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.annotation.NonNull;
 import androidx.core.app.NotificationCompat;
 
 import com.exercise.butt.workout.fit.KeyedStringCodec;
@@ -39,7 +39,7 @@ import java.util.List;
 )
 public final class AlarmReceiver extends BroadcastReceiver {
     private final String simpleName = AlarmInfo.class.getSimpleName();
-    @NonNull2
+    @NonNull
     public static final AlarmReceiver.Companion Companion = new AlarmReceiver.Companion((DefaultConstructorMarker)null);
     private static final String TAG = VApp.Companion.getApp().getResources().getString(R.string.app_name);
 
@@ -114,7 +114,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
     }
 
     @Override
-    public void onReceive(@NonNull2 Context context, @NonNull2 Intent intent) {
+    public void onReceive(@NonNull Context context, @NonNull Intent intent) {
         Intrinsics.checkParameterIsNotNull(context, KeyedStringCodec.encrypt(""));
         Intrinsics.checkParameterIsNotNull(intent, KeyedStringCodec.encrypt(""));
 

@@ -3,10 +3,11 @@ package com.exercise.butt.workout.fit.app;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.FileCrypto;
 import app.util.FileUtils;
-import app.util.NonNull;
 import app.util.ZipUtils;
 
 import android.content.Context;
+
+import androidx.annotation.NonNull;
 
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 

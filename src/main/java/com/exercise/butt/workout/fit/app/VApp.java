@@ -8,10 +8,11 @@ import app.util.AppInitializer;
 import app.util.CalendarUtils;
 import app.util.DatabaseHelper;
 import app.util.DisplayUtils;
-import app.util.NonNull2;
 
 import android.app.Application;
 import android.content.Context;
+
+import androidx.annotation.NonNull;
 
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 import com.exercise.butt.workout.fit.R;
@@ -38,7 +39,7 @@ import java.util.Iterator;
 )
 public final class VApp extends Application {
     private static VApp app;
-    @NonNull2
+    @NonNull
     public static final VApp.Companion Companion = new VApp.Companion((DefaultConstructorMarker)null);
 
     public static final VApp getInstance() {
@@ -79,7 +80,7 @@ public final class VApp extends Application {
     }
 
     @Override
-    protected void attachBaseContext(@NonNull2 Context base) {
+    protected void attachBaseContext(@NonNull Context base) {
         Intrinsics.checkParameterIsNotNull(base, KeyedStringCodec.encrypt(""));
         super.attachBaseContext(base);
         app = this;
@@ -93,7 +94,7 @@ public final class VApp extends Application {
         AppInitializer.init((Context)this);
     }
 
-    @NonNull2
+    @NonNull
     public final String getProviderName() {
         String providerName = this.getResources().getString(R.string.provider_name);
         return providerName;
@@ -101,8 +102,8 @@ public final class VApp extends Application {
 
     public static final class Companion {
 
-        @NonNull2
-        public final String resolveLessonType(@NonNull2 String type) {
+        @NonNull
+        public final String resolveLessonType(@NonNull String type) {
             Intrinsics.checkParameterIsNotNull(type, KeyedStringCodec.encrypt(""));
             if (type.equals(KeyedStringCodec.encrypt(""))) {
                 return TrainLessonType.Butt_easy.value;
@@ -125,7 +126,7 @@ public final class VApp extends Application {
             }
         }
 
-        public final int findMin(@NonNull2 int[] s) {
+        public final int findMin(@NonNull int[] s) {
             Intrinsics.checkParameterIsNotNull(s, KeyedStringCodec.encrypt(""));
             this.pascalRow(5);
             this.pascalRowDuplicate(6);
@@ -133,7 +134,7 @@ public final class VApp extends Application {
         }
 
         // Binary search for the minimum of a rotated ascending array
-        public final int findMinInRange(@NonNull2 int[] s, int start, int end) {
+        public final int findMinInRange(@NonNull int[] s, int start, int end) {
             Intrinsics.checkParameterIsNotNull(s, KeyedStringCodec.encrypt(""));
             if (start == end) {
                 return s[start];
@@ -152,7 +153,7 @@ public final class VApp extends Application {
             }
         }
 
-        @NonNull2
+        @NonNull
         public final VApp getApp() {
             VApp current = VApp.getInstance();
             Intrinsics.checkNotNull(current);
@@ -160,7 +161,7 @@ public final class VApp extends Application {
         }
 
         // Row n of Pascal's triangle
-        @NonNull2
+        @NonNull
         public final ArrayList<Integer> pascalRow(int n) {
             ArrayList<Integer> output = new ArrayList<>();
             if (n < 0) {
@@ -184,7 +185,7 @@ public final class VApp extends Application {
             return output;
         }
 
-        @NonNull2
+        @NonNull
         public final ArrayList<Integer> pascalRowDuplicate(int n) {
             ArrayList<Integer> output = new ArrayList<>();
             if (n < 0) {
@@ -208,7 +209,7 @@ public final class VApp extends Application {
             return output;
         }
 
-        public final void zeroMatrix(@NonNull2 int[][] matrix) {
+        public final void zeroMatrix(@NonNull int[][] matrix) {
             Intrinsics.checkParameterIsNotNull(matrix, KeyedStringCodec.encrypt(""));
             // Scans of the first column and the first row; a zero in either zeroes it at the end
             int zeroRow = 0;

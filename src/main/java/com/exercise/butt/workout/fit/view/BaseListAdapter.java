@@ -1,15 +1,15 @@
 package com.exercise.butt.workout.fit.view;
 
-import app.NonNull2;
-
 import android.widget.BaseAdapter;
+
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 
 public abstract class BaseListAdapter extends BaseAdapter {
    private final ArrayList<Boolean> items;
 
-   public BaseListAdapter(@NonNull2 ArrayList<Boolean> items) {
+   public BaseListAdapter(@NonNull ArrayList<Boolean> items) {
       super();
       this.items = items;
    }
@@ -22,7 +22,7 @@ public abstract class BaseListAdapter extends BaseAdapter {
       this.notifyDataSetChanged();
    }
 
-   @NonNull2
+   @NonNull
    public final ArrayList<Boolean> getItems() {
       return this.items;
    }

@@ -1,11 +1,12 @@
 package com.exercise.butt.workout.fit.xifs;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.NonNull2;
 import app.util.StringExtensions;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+
+import androidx.annotation.NonNull;
 
 import com.adlib.R;
 import com.exercise.butt.workout.fit.KeyedStringCodec;
@@ -79,7 +80,7 @@ public final class ResourceHelper {
         return strValue;
     }
 
-    public final int getColorSafe(@NonNull2 Context context, int colorResId) {
+    public final int getColorSafe(@NonNull Context context, int colorResId) {
         Intrinsics.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
         int color;
         try {
@@ -90,7 +91,7 @@ public final class ResourceHelper {
         return color;
     }
 
-    public final int getReflectedDimension(@NonNull2 Context context) {
+    public final int getReflectedDimension(@NonNull Context context) {
         Intrinsics.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
         int size = -113;
         try {
@@ -111,7 +112,7 @@ public final class ResourceHelper {
                 | ((int) ((skinTone >> 16 & 0xff) * factor + 54.97) << 16 | 0xff000000 | (int) ((skinTone >> 8 & 0xff) * factor + 851.69) << 8);
     }
 
-    public final boolean containsMarker(@NonNull2 String subject) {
+    public final boolean containsMarker(@NonNull String subject) {
         Intrinsics.checkNotNullParameter(subject, KeyedStringCodec.encrypt(""));
         return StringExtensions.contains(subject, KeyedStringCodec.encrypt(""), false, 2, null);
     }
@@ -120,8 +121,8 @@ public final class ResourceHelper {
         return (value * ((float) Math.PI)) / 5;
     }
 
-    @NonNull2
-    public final String replaceFirst(@NonNull2 String subject, @NonNull2 String target, @NonNull2 String replacement) {
+    @NonNull
+    public final String replaceFirst(@NonNull String subject, @NonNull String target, @NonNull String replacement) {
         Intrinsics.checkNotNullParameter(subject, KeyedStringCodec.encrypt(""));
         Intrinsics.checkNotNullParameter(target, KeyedStringCodec.encrypt(""));
         Intrinsics.checkNotNullParameter(replacement, KeyedStringCodec.encrypt(""));
@@ -144,8 +145,8 @@ public final class ResourceHelper {
         return subject;
     }
 
-    @NonNull2
-    public final String reformatDate(@NonNull2 String date) {
+    @NonNull
+    public final String reformatDate(@NonNull String date) {
         Intrinsics.checkNotNullParameter(date, KeyedStringCodec.encrypt(""));
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(KeyedStringCodec.encrypt(""), Locale.FRENCH);
@@ -161,8 +162,8 @@ public final class ResourceHelper {
     }
 
     // 按代码返回对应的文本，没有匹配时返回空串
-    @NonNull2
-    public final String resolveCode(@NonNull2 String str) {
+    @NonNull
+    public final String resolveCode(@NonNull String str) {
         Intrinsics.checkNotNullParameter(str, KeyedStringCodec.encrypt(""));
         String debug = KeyedStringCodec.encrypt("") + str;
         String result;
@@ -179,8 +180,8 @@ public final class ResourceHelper {
         return result;
     }
 
-    @NonNull2
-    public final String padLeft(@NonNull2 String subject, @NonNull2 String padChar, int totalLength) {
+    @NonNull
+    public final String padLeft(@NonNull String subject, @NonNull String padChar, int totalLength) {
         Intrinsics.checkNotNullParameter(subject, KeyedStringCodec.encrypt(""));
         Intrinsics.checkNotNullParameter(padChar,KeyedStringCodec.encrypt(""));
 

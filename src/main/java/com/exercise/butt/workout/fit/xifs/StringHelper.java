@@ -2,7 +2,6 @@ package com.exercise.butt.workout.fit.xifs;
 
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.NonNull2;
 import app.util.StringExtensions;
 
 import android.content.Context;
@@ -12,6 +11,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
 
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 
@@ -32,8 +33,8 @@ public final class StringHelper {
         }
     }
 
-    @NonNull2
-    public final String removeSpaces(@NonNull2 String s) {
+    @NonNull
+    public final String removeSpaces(@NonNull String s) {
         Intrinsics.checkNotNullParameter(s, KeyedStringCodec.encrypt(""));
         StringTokenizer stringTokenizer = new StringTokenizer(s, " ", false);
         String id = KeyedStringCodec.encrypt("") + s;
@@ -47,9 +48,9 @@ public final class StringHelper {
         return result;
     }
 
-    @NonNull2
+    @NonNull
     // 裁剪字符串s，返回s从begin开始的字符串
-    public final String substringFrom(@NonNull2 String s, int begin) {
+    public final String substringFrom(@NonNull String s, int begin) {
         Intrinsics.checkNotNullParameter(s, KeyedStringCodec.encrypt(""));
         String result;
         if (!TextUtils.isEmpty(s) && s.length() >= begin) {
@@ -65,7 +66,7 @@ public final class StringHelper {
     /**
      * 检测是否包含指定标记
      */
-    public final boolean containsMarker(@NonNull2 String uri) {
+    public final boolean containsMarker(@NonNull String uri) {
         Intrinsics.checkNotNullParameter(uri, KeyedStringCodec.encrypt(""));
         return StringExtensions.contains(uri, KeyedStringCodec.encrypt(""), false, 2, null);
     }
@@ -151,7 +152,7 @@ public final class StringHelper {
         return format;
     }
 
-    public final float dpToPx(@NonNull2 Context context, float dpValue) {
+    public final float dpToPx(@NonNull Context context, float dpValue) {
 
         Intrinsics.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
         Resources resources = context.getResources();
@@ -159,21 +160,21 @@ public final class StringHelper {
         return TypedValue.applyDimension(1, dpValue, resources.getDisplayMetrics());
     }
 
-    public final float getDensity(@NonNull2 Context context) {
+    public final float getDensity(@NonNull Context context) {
         Intrinsics.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
         Resources resources = context.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, KeyedStringCodec.encrypt(""));
         return resources.getDisplayMetrics().density;
     }
 
-    public final boolean endsWith(@NonNull2 String like, @NonNull2 String key, boolean start) {
+    public final boolean endsWith(@NonNull String like, @NonNull String key, boolean start) {
         Intrinsics.checkNotNullParameter(like, KeyedStringCodec.encrypt(""));
         Intrinsics.checkNotNullParameter(key, KeyedStringCodec.encrypt(""));
         return key.length() <= like.length() ? StringExtensions.regionMatches(like, like.length() - key.length(), key, 0, key.length(), start) : false;
     }
 
-    @NonNull2
-    public final Bundle getTransitionBundle(@NonNull2 ImageView view) {
+    @NonNull
+    public final Bundle getTransitionBundle(@NonNull ImageView view) {
         Intrinsics.checkNotNullParameter(view, KeyedStringCodec.encrypt(""));
 
         String transitionPropertyName = view.getTransitionName();

@@ -7,8 +7,6 @@ import kotlin.Metadata;
 import app.util.InterstitialAds;
 import app.util.NavigationBarUtils;
 import app.util.ActivityStack;
-import app.util.NonNull2;
-import app.util.Nullable2;
 import app.util.ScreenUtils;
 
 import android.app.Activity;
@@ -16,6 +14,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,7 +76,7 @@ import java.util.Map;
     "app_release"
 }, k = 1, mv = {1, 1, 15}, pn = "", xi = 0, xs = "")
 public final class ChangeActionListActivity extends BaseActivity implements View.OnClickListener, NestedScrollView.OnScrollChangeListener {
-    @NonNull2
+    @NonNull
     public static final Companion Companion = new Companion(null);
     private HashMap _$_findViewCache;
     private TrainLessonType mLessonType;
@@ -150,7 +150,7 @@ public final class ChangeActionListActivity extends BaseActivity implements View
     }
 
     @Override // android.view.View.OnClickListener
-    public void onClick(@NonNull2 View view) {
+    public void onClick(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, KeyedStringCodec.encrypt(""));
         if (Intrinsics.areEqual(view, _$_findCachedViewById(R.id.backBtn))) {
             onBackPressed();
@@ -161,7 +161,7 @@ public final class ChangeActionListActivity extends BaseActivity implements View
     }
 
     @Override
-    protected void onCreate(@Nullable2 Bundle bundle) {
+    protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         NavigationBarUtils.instance.applyNavigationBar(this, true);
         ActivityStack.INSTANCE.push(this);
@@ -177,7 +177,7 @@ public final class ChangeActionListActivity extends BaseActivity implements View
     }
 
     @Override // androidx.core.widget.NestedScrollView.OnScrollChangeListener
-    public void onScrollChange(@Nullable2 NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+    public void onScrollChange(@Nullable NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         LogHelper.INSTANCE.logInfoSilent(KeyedStringCodec.encrypt(""), KeyedStringCodec.encrypt("") + scrollY);
         float alpha = ((float) scrollY) / ((float) this.mTopBarHeight);
         View topTitleBgView = _$_findCachedViewById(R.id.topTitleBgView);
@@ -208,10 +208,10 @@ public final class ChangeActionListActivity extends BaseActivity implements View
     }
 
     public static final class Node {
-        @Nullable2
+        @Nullable
         private Node prev;
 
-        @Nullable2
+        @Nullable
         private Node next;
         private int key;
         private int value;
@@ -225,12 +225,12 @@ public final class ChangeActionListActivity extends BaseActivity implements View
             return this.key;
         }
 
-        @Nullable2
+        @Nullable
         public final Node getNext() {
             return this.next;
         }
 
-        @Nullable2
+        @Nullable
         public final Node getPrev() {
             return this.prev;
         }
@@ -243,11 +243,11 @@ public final class ChangeActionListActivity extends BaseActivity implements View
             this.key = key;
         }
 
-        public final void setNext(@Nullable2 Node node) {
+        public final void setNext(@Nullable Node node) {
             this.next = node;
         }
 
-        public final void setPrev(@Nullable2 Node node) {
+        public final void setPrev(@Nullable Node node) {
             this.prev = node;
         }
 
@@ -259,11 +259,11 @@ public final class ChangeActionListActivity extends BaseActivity implements View
     public static final class LRUCache {
         private Node head;
 
-        @Nullable2
+        @Nullable
         private Node tail;
         private int capacity;
 
-        @Nullable2
+        @Nullable
         private HashMap<Integer, Node> cache;
 
         public LRUCache(int capacity) {
@@ -323,12 +323,12 @@ public final class ChangeActionListActivity extends BaseActivity implements View
             return this.capacity;
         }
 
-        @Nullable2
+        @Nullable
         public final HashMap<Integer, Node> getCache() {
             return this.cache;
         }
 
-        @Nullable2
+        @Nullable
         public final Node getTail() {
             return this.tail;
         }
@@ -369,11 +369,11 @@ public final class ChangeActionListActivity extends BaseActivity implements View
             this.capacity = capacity;
         }
 
-        public final void setCache(@Nullable2 HashMap<Integer, Node> map) {
+        public final void setCache(@Nullable HashMap<Integer, Node> map) {
             this.cache = map;
         }
 
-        public final void setTail(@Nullable2 Node node) {
+        public final void setTail(@Nullable Node node) {
             this.tail = node;
         }
     }
@@ -382,7 +382,7 @@ public final class ChangeActionListActivity extends BaseActivity implements View
         private Companion() {
         }
 
-        public final void start(@NonNull2 Activity activity, @NonNull2 TrainLessonType mLessonType) {
+        public final void start(@NonNull Activity activity, @NonNull TrainLessonType mLessonType) {
             Intrinsics.checkNotNullParameter(activity, KeyedStringCodec.encrypt(""));
             Intrinsics.checkNotNullParameter(mLessonType, KeyedStringCodec.encrypt(""));
             Intent intent = new Intent(activity, ChangeActionListActivity.class);

@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util.ActivityStack;
 import app.util.CalendarUtils;
 import app.util.NavigationBarUtils;
-import app.util.NonNull2;
-import app.util.Nullable2;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,6 +11,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.exercise.butt.workout.fit.R;
 import com.exercise.butt.workout.fit.adapter.AdjustPlanCycleAdapter;
@@ -28,7 +29,7 @@ import java.util.ArrayList;
  * earlier (the first day goes to the end). Saving stores the cycle and shows the resulting plan.
  */
 public final class CustomScheduleLauncher extends BaseActivity implements View.OnClickListener {
-    @NonNull2
+    @NonNull
     public static final Companion companion = new Companion();
     private AdjustPlanCycleAdapter cycleAdapter;
 
@@ -61,7 +62,7 @@ public final class CustomScheduleLauncher extends BaseActivity implements View.O
     }
 
     @Override
-    public void onClick(@NonNull2 View view) {
+    public void onClick(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         if (view.getId() == R.id.backBtn) {
             finish();
@@ -71,7 +72,7 @@ public final class CustomScheduleLauncher extends BaseActivity implements View.O
     }
 
     @Override
-    protected void onCreate(@Nullable2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         NavigationBarUtils.instance.applyNavigationBar(this, false);
         ActivityStack.INSTANCE.push(this);
@@ -83,7 +84,7 @@ public final class CustomScheduleLauncher extends BaseActivity implements View.O
         private Companion() {
         }
 
-        public final void launch(@NonNull2 Activity activity) {
+        public final void launch(@NonNull Activity activity) {
             Intrinsics.checkNotNullParameter(activity, "activity");
             Intent intent = new Intent(activity, CustomScheduleLauncher.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

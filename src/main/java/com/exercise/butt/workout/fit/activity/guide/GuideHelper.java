@@ -1,21 +1,22 @@
 package com.exercise.butt.workout.fit.activity.guide;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.NonNull2;
 
 import android.app.Activity;
+
+import androidx.annotation.NonNull;
 
 /**
  * Entry to the plan guide: opens the screen where the plan's start is chosen.
  */
 public final class GuideHelper {
-    @NonNull2
+    @NonNull
     public static final GuideHelper INSTANCE = new GuideHelper();
 
     private GuideHelper() {
     }
 
-    public final void start(@NonNull2 Activity activity) {
+    public final void start(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         ScheduleCreateActivity.companion.launch(activity);
     }

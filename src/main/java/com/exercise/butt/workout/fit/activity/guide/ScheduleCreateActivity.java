@@ -6,13 +6,14 @@ import kotlin.Metadata;
 import app.util.ActivityStack;
 import app.util.NavigationBarUtils;
 import util.NonNull2;
-import app.util.Nullable2;
 import app.util.ThreadUtils;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+
+import androidx.annotation.Nullable;
 
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 import com.exercise.butt.workout.fit.R;
@@ -102,7 +103,7 @@ public final class ScheduleCreateActivity extends BaseActivity implements View.O
    }
 
    @Override
-   protected void onCreate(@Nullable2 Bundle savedInstanceState) {
+   protected void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       NavigationBarUtils.instance.applyNavigationBar(this, false);
       ActivityStack.INSTANCE.push(this);

@@ -5,13 +5,14 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Metadata;
 import app.util.NavigationBarUtils;
 import app.util.ActivityStack;
-import app.util.NonNull2;
-import app.util.Nullable2;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.exercise.butt.workout.fit.R;
 import com.exercise.butt.workout.fit.KeyedStringCodec;
@@ -44,7 +45,7 @@ import java.util.HashMap;
     "app_release"
 }, k = 1, mv = {1, 1, 15}, pn = "", xi = 0, xs = "")
 public final class ScheduleResultActivity extends BaseActivity implements View.OnClickListener {
-    @NonNull2
+    @NonNull
     public static final Companion Companion = new Companion(null);
     private HashMap _$_findViewCache;
 
@@ -55,7 +56,7 @@ public final class ScheduleResultActivity extends BaseActivity implements View.O
     }
 
     @Override // android.view.View.OnClickListener
-    public void onClick(@NonNull2 View view) {
+    public void onClick(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, KeyedStringCodec.encrypt(""));
         if (Intrinsics.areEqual(view, _$_findCachedViewById(R.id.backBtn))) {
             finish();
@@ -65,7 +66,7 @@ public final class ScheduleResultActivity extends BaseActivity implements View.O
     }
 
     @Override
-    protected void onCreate(@Nullable2 Bundle bundle) {
+    protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         NavigationBarUtils.instance.applyNavigationBar(this, false);
         ActivityStack.INSTANCE.push(this);
@@ -99,7 +100,7 @@ public final class ScheduleResultActivity extends BaseActivity implements View.O
         private Companion() {
         }
 
-        public final void start(@NonNull2 Activity activity, boolean startOnToday) {
+        public final void start(@NonNull Activity activity, boolean startOnToday) {
             Intrinsics.checkNotNullParameter(activity, KeyedStringCodec.encrypt(""));
             Intent intent = new Intent(activity, ScheduleResultActivity.class);
             intent.putExtra(KeyedStringCodec.encrypt(""), startOnToday);

@@ -7,8 +7,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Metadata;
 import app.util.InterstitialAds;
-import app.util.NonNull2;
-import app.util.Nullable2;
 import app.util.WindowHelper;
 
 import android.app.Application;
@@ -16,6 +14,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.exercise.butt.workout.fit.app.ActionRepository;
 import com.exercise.butt.workout.fit.app.PermissionHelper;
@@ -37,7 +38,7 @@ import java.util.Iterator;
 @Metadata(bv = {1, 0, 3}, d1 = "", d2 = {"Lcom/exercise/butt/workout/fit/activity/train/cy;", "android/view/View$OnClickListener", "Lcommon/base/BaseActivity;", "", "onBackPressed", "()V", "Landroid/view/View;", "v", "onClick", "(Landroid/view/View;)V", "Landroid/os/Bundle;", "savedInstanceState", "onCreate", "(Landroid/os/Bundle;)V", "setDefault", "", "", "num", "Ljava/util/ArrayList;", "subsetsWithDup", "([I)Ljava/util/ArrayList;", "test", "<init>", "Companion", "app_release"}, k = 1, mv = {1, 1, 15}, pn = "", xi = 0, xs = "")
 public final class ActionDetailsActivity extends BaseActivity implements View.OnClickListener {
 
-    @NonNull2
+    @NonNull
     public static final Companion companion = new Companion(null);
     private HashMap _$_findViewCache;
 
@@ -48,7 +49,7 @@ public final class ActionDetailsActivity extends BaseActivity implements View.On
 
 
 
-        public final void start(@NonNull2 String str) {
+        public final void start(@NonNull String str) {
             Intrinsics.checkNotNullParameter(str, KeyedStringCodec.encrypt(""));
             Application app = VApp.Companion.getApp();
             Intent intent = new Intent(app, (Class<?>) ActionDetailsActivity.class);
@@ -126,7 +127,7 @@ public final class ActionDetailsActivity extends BaseActivity implements View.On
     }
 
     @Override // android.view.View.OnClickListener
-    public void onClick(@Nullable2 View view) {
+    public void onClick(@Nullable View view) {
         if (Intrinsics.areEqual(view, _$_findCachedViewById(com.exercise.butt.workout.fit.R.id.backBtn))) {
             onBackPressed();
         }
@@ -134,7 +135,7 @@ public final class ActionDetailsActivity extends BaseActivity implements View.On
     }
 
     @Override // common.base.BaseActivity, androidx.appcompat.app.AppCompatActivity, androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity
-    protected void onCreate(@Nullable2 Bundle bundle) {
+    protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         WindowHelper windowHelper = WindowHelper.INSTANCE;
         windowHelper.setupStatusBar(this);
@@ -143,8 +144,8 @@ public final class ActionDetailsActivity extends BaseActivity implements View.On
         setDefault();
     }
 
-    @Nullable2
-    public final ArrayList<ArrayList<Integer>> subsetsWithDup(@NonNull2 int... num) {
+    @Nullable
+    public final ArrayList<ArrayList<Integer>> subsetsWithDup(@NonNull int... num) {
         Intrinsics.checkNotNullParameter(num, KeyedStringCodec.encrypt(""));
         Arrays.sort(num);
         ArrayList<ArrayList<Integer>> arrayList = new ArrayList<>();

@@ -1,10 +1,11 @@
 package com.exercise.butt.workout.fit.activity.train;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.NonNull2;
 
 import android.app.Activity;
 import android.content.Intent;
+
+import androidx.annotation.NonNull;
 
 import com.exercise.butt.workout.fit.R;
 import com.exercise.butt.workout.fit.app.PreferenceStore;
@@ -13,13 +14,13 @@ import com.exercise.butt.workout.fit.app.PreferenceStore;
  * Shares the training result as plain text through the system share sheet.
  */
 public final class ShareLauncher {
-    @NonNull2
+    @NonNull
     public static final ShareLauncher INSTANCE = new ShareLauncher();
 
     private ShareLauncher() {
     }
 
-    public final void launch(@NonNull2 Activity activity) {
+    public final void launch(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");

@@ -9,8 +9,6 @@ import app.util.NavigationBarUtils;
 import app.util.CalendarUtils;
 import app.util.DensityUtils;
 import app.util.RecordHelper;
-import app.util.NonNull2;
-import app.util.Nullable2;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Intent;
@@ -22,6 +20,8 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ViewSwitcher;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,7 +42,7 @@ import java.util.List;
 
 @Metadata(bv = {1, 0, 3}, d1 = {""}, d2 = {"Lcom/exercise/butt/workout/fit/activity/train/nj;", "android/view/View$OnClickListener", "Lcommon/base/BaseActivity;", "", "finish", "()V", "", "isFinishAll", "()Z", "jumpSharePage", "makeRotation", "Landroid/view/View;", "v", "onClick", "(Landroid/view/View;)V", "Landroid/os/Bundle;", "savedInstanceState", "onCreate", "(Landroid/os/Bundle;)V", "setActionsText", "setAllFinishView", "setCalorieText", "setCurCalorieText", "setCurTimeText", "setDaysText", "setDefault", "setListView", "setMainView", "setTimeText", "", "VIEW_ALL_FINISH", "I", "VIEW_MAIN", "<init>", "Companion", "app_release"}, k = 1, mv = {1, 1, 15}, pn = "", xi = 0, xs = "")
 public final class TrainFinishActivity extends BaseActivity implements View.OnClickListener {
-    @NonNull2
+    @NonNull
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private int VIEW_ALL_FINISH;
     private HashMap _$_findViewCache;
@@ -52,7 +52,7 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
         private Companion() {
         }
 
-        public final void start(@NonNull2 Activity activity) {
+        public final void start(@NonNull Activity activity) {
             Intrinsics.checkParameterIsNotNull(activity, KeyedStringCodec.decrypt(""));
             Intent intent = new Intent(activity, TrainFinishActivity.class);
             intent.setFlags(67108864);
@@ -221,7 +221,7 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    protected void onCreate(@Nullable2 Bundle bundle) {
+    protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         NavigationBarUtils.instance.applyNavigationBar(this, true);
         setContentView(R.layout.activity_train_finish);
@@ -229,7 +229,7 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    public void onClick(@NonNull2 View view) {
+    public void onClick(@NonNull View view) {
         Intrinsics.checkParameterIsNotNull(view, KeyedStringCodec.decrypt(""));
         if (Intrinsics.areEqual(view, (MediumTextView) _$_findCachedViewById(R.id.doneBtn)) || Intrinsics.areEqual(view, (RegularTextView) _$_findCachedViewById(R.id.homeBtn)) || Intrinsics.areEqual(view, _$_findCachedViewById(R.id.allBackBtn))) {
             finish();

@@ -2,12 +2,13 @@ package com.exercise.butt.workout.fit.activity.train;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
-import app.util.NonNull2;
-import app.util.Nullable2;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.exercise.butt.workout.fit.R;
 import com.exercise.butt.workout.fit.KeyedStringCodec;
@@ -23,11 +24,11 @@ public final class WordReplaceActivity extends Activity {
 
     public static final class TrieNode {
         // One slot per lowercase letter, empty slots are null.
-        @NonNull2
+        @NonNull
         private ArrayList<TrieNode> children = new ArrayList<>(Collections.<TrieNode>nCopies(26, null));
         private boolean endOfWord;
 
-        public final void insert(@NonNull2 String str) {
+        public final void insert(@NonNull String str) {
             Intrinsics.checkParameterIsNotNull(str, KeyedStringCodec.decrypt(""));
             char[] charArray = str.toCharArray();
             Intrinsics.checkExpressionValueIsNotNull(charArray, KeyedStringCodec.decrypt(""));
@@ -44,7 +45,7 @@ public final class WordReplaceActivity extends Activity {
             trieNode.endOfWord = true;
         }
 
-        @NonNull2
+        @NonNull
         public final ArrayList<TrieNode> getChildren() {
             return this.children;
         }
@@ -53,7 +54,7 @@ public final class WordReplaceActivity extends Activity {
             return this.endOfWord;
         }
 
-        public final void setChildren(@NonNull2 ArrayList<TrieNode> arrayList) {
+        public final void setChildren(@NonNull ArrayList<TrieNode> arrayList) {
             Intrinsics.checkParameterIsNotNull(arrayList, KeyedStringCodec.decrypt(""));
             this.children = arrayList;
         }
@@ -64,7 +65,7 @@ public final class WordReplaceActivity extends Activity {
     }
 
     @Override
-    protected void onCreate(@Nullable2 Bundle bundle) {
+    protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_history);
     }
@@ -81,8 +82,8 @@ public final class WordReplaceActivity extends Activity {
     }
 
     // Replaces each word of the sentence by the shortest dictionary word it starts with.
-    @NonNull2
-    public final String replaceWords(@NonNull2 List<String> list, @NonNull2 String str) {
+    @NonNull
+    public final String replaceWords(@NonNull List<String> list, @NonNull String str) {
         Intrinsics.checkParameterIsNotNull(list, KeyedStringCodec.decrypt(""));
         Intrinsics.checkParameterIsNotNull(str, KeyedStringCodec.decrypt(""));
         if (list.isEmpty()) {
