@@ -17,7 +17,7 @@ public class TextAndMatrixHelpersTest {
 
     @Test
     public void stringHelpersKeepTheTextAroundTheirPart() {
-        assertEquals("key", new AppHelper2().substringBefore("key=value", "="));
+        assertEquals("key", AppHelper.INSTANCE.substringBefore("key=value", "="));
         assertEquals("hELlo", AppUtils2.INSTANCE.upperCaseRange("hello", 1, 3));
         assertEquals(2, AppUtils2.INSTANCE.countOccurrences("banana", "an"));
         assertEquals(0, AppUtils2.INSTANCE.countOccurrences("", "an"));
