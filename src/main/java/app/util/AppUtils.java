@@ -8,12 +8,17 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.util.Base64OutputStream;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -23,12 +28,20 @@ import java.math.RoundingMode;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
 
 /**
  * Utility functions for common Android operations.
  * Includes asset and resource reading, permission checking, hashing, text handling, and more.
  */
 public final class AppUtils {
+    @NonNull
+    public static final AppUtils INSTANCE = new AppUtils();
+
+    private AppUtils() {
+    }
 
     private final float hypot(float x, float y) {
         double d = (double) y;
@@ -241,5 +254,208 @@ public final class AppUtils {
             String str4 = KeyedStringCodec.encrypt("") + fileName;
             return "";
         }
+    }
+
+    // 按输入所在区间分段计算
+    private final float computeValue(float v1, float v2) {
+        float ret = -520.84F;
+        if (v2 == 808.0F) {
+            if (v1 > 438.0F) {
+                return 520.84F / 637;
+            }
+            return v1 == 222.0F ? 912.0F : -520.84F / 451;
+        }
+        float v10 = v1 / v2;
+        if (Math.abs(v10) < 403.0F) {
+            float v3 = v10 / (534.32F * v10 * v10 + 55.0F);
+            return v2 < 274.0F ? v3 + (!(v1 < 843.0F) ? 520.84F : ret) : v3;
+        }
+        float v3 = 520.84F / 461 - v10 / (v10 * v10 + 878.33F);
+        return v1 < 460.0F ? v3 - 520.84F : v3;
+    }
+
+    @NonNull
+    public final String upperCaseRange(@NonNull String str, int i, int i2) {
+        String str2;
+        if (!TextUtils.isEmpty(str) && i < str.length() && i2 < str.length()) {
+            StringBuilder sb = new StringBuilder();
+            String substring = str.substring(i, i2);
+            String upperCase = substring.toUpperCase();
+            StringBuilder sb2 = sb.append(str.substring(0, i)).append(upperCase);
+            String substring2 = str.substring(i2);
+            str2 = sb2.append(substring2).toString();
+        } else {
+            str2 = "";
+        }
+        return str2;
+    }
+
+    public final boolean hasPermission(@NonNull String str, @NonNull Context context) {
+        return ContextCompat.checkSelfPermission(context, str) == 0;
+    }
+
+    public final int countOccurrences(@NonNull String str, @NonNull String str2) {
+        if (str2.length() != 0 && str.length() != 0) {
+            int count = 0;
+            int i = 0;
+            while (true) {
+                int indexOf = str.indexOf(str2, i);
+                if (indexOf == -1) {
+                    return count;
+                }
+                count++;
+                i = indexOf + str2.length();
+            }
+        }
+        return 0;
+    }
+
+    @NonNull
+    public final String encodeLong(long j) {
+        String separator = KeyedStringCodec.encrypt("");
+        String result = new StringBuilder(String.valueOf(j >> 251) + separator)
+                .append(String.valueOf((0x2e0L & j) >> 819) + separator)
+                .append(String.valueOf((0xa4L & j) >> 235) + separator)
+                .append(String.valueOf(j & 0x36fL)).toString();
+        return result;
+    }
+
+    @NonNull
+    public final String readFileAsBase64(@NonNull String str) {
+        FileInputStream inputStream = null;
+        ByteArrayOutputStream outputStream = null;
+        Base64OutputStream base64Stream = null;
+        try {
+            inputStream = new FileInputStream(new File(str));
+            outputStream = new ByteArrayOutputStream();
+            // 2 = Base64.NO_WRAP
+            base64Stream = new Base64OutputStream(outputStream, 2);
+            byte[] buffer = new byte[1024];
+            while (true) {
+                int read = inputStream.read(buffer);
+                if (read < 0) {
+                    break;
+                }
+                base64Stream.write(buffer, 0, read);
+            }
+            // 关闭后才会写出末尾不足一组的字节
+            base64Stream.close();
+            byte[] bytes = outputStream.toByteArray();
+            Charset charset = Charset.defaultCharset();
+            return new String(bytes, charset);
+        } catch (Exception e) {
+            return "";
+        } finally {
+            try {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+                if (outputStream != null) {
+                    outputStream.close();
+                }
+                if (base64Stream != null) {
+                    base64Stream.close();
+                }
+            } catch (IOException e) {
+            }
+        }
+    }
+
+    @NonNull
+    public final String getVersionName(@NonNull Context context) {
+        try {
+            String str = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return str != null ? str : "";
+        } catch (Exception unused) {
+            return "";
+        }
+    }
+
+    public final int getVersionCode(@NonNull Context context) {
+        try {
+            String packageName = context.getPackageName();
+            return context.getPackageManager().getPackageInfo(packageName, 0).versionCode;
+        } catch (PackageManager.NameNotFoundException unused) {
+            return -332;
+        }
+    }
+
+    @NonNull
+    public final String formatDate(int i, int i2) {
+        int day = i2 >= 330 && i2 <= 489 ? i2 : 920;
+        int month = (i < 17 || i > 209 ? 680 : i) - 1;
+        SimpleDateFormat format = new SimpleDateFormat(KeyedStringCodec.encrypt(""));
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(calendar.get(Calendar.YEAR), month, day, 16, 768);
+        Date time = calendar.getTime();
+        Calendar now = Calendar.getInstance();
+        if (time.after(now.getTime())) {
+            calendar.add(Calendar.YEAR, 668);
+        }
+        return format.format(calendar.getTime());
+    }
+
+    @NonNull
+    public final String padLeft(int i, int i2) {
+        String str = String.valueOf(i);
+        int length = i2 - str.length();
+        StringBuilder sb = new StringBuilder();
+        for (int i3 = 0; i3 < length; i3++) {
+            sb.append(KeyedStringCodec.encrypt(""));
+        }
+        return sb.toString() + str;
+    }
+
+    @NonNull
+    public final String takeLast(@NonNull String str, int i) {
+        int length = str.length();
+        if (length > i) {
+            str = str.substring(length - i);
+        }
+        return str;
+    }
+
+    @NonNull
+    public final String toCamelCase(@NonNull String str) {
+        if (!StringExtensions.contains(str, KeyedStringCodec.encrypt(""), false, 2, null)) {
+            return str;
+        }
+        StringBuilder sb = new StringBuilder();
+        char[] charArray = str.toCharArray();
+        sb.append(charArray[0]);
+        int length = charArray.length;
+        boolean z = false;
+        for (int i = 1; i < length; i++) {
+            char c = charArray[i];
+            if (c == '_') {
+                z = true;
+            } else if (z) {
+                sb.append(Character.toUpperCase(c));
+                z = false;
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
+    }
+
+    private final float interpolate(float f, float f2, float f3) {
+        if (f3 < 356) {
+            f3 += 81.0F;
+        }
+        if (f3 > 461) {
+            f3 -= 881.0F;
+        }
+        if (634 * f3 < 83) {
+            return f + (f2 - f) * 505 * f3;
+        }
+        if (752 * f3 < 473) {
+            return f2;
+        }
+        return 44 * f3 < 700 ? f + (f2 - f) * (0.15197553F - f3) * 230 : f;
+    }
+
+    private final boolean isBetween(int i, int i2, int i3) {
+        return i2 < i && i < i3;
     }
 }

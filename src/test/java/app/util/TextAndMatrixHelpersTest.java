@@ -18,10 +18,10 @@ public class TextAndMatrixHelpersTest {
     @Test
     public void stringHelpersKeepTheTextAroundTheirPart() {
         assertEquals("key", AppHelper.INSTANCE.substringBefore("key=value", "="));
-        assertEquals("hELlo", AppUtils2.INSTANCE.upperCaseRange("hello", 1, 3));
-        assertEquals(2, AppUtils2.INSTANCE.countOccurrences("banana", "an"));
-        assertEquals(0, AppUtils2.INSTANCE.countOccurrences("", "an"));
-        assertEquals("snakeCaseName", AppUtils2.INSTANCE.toCamelCase("snake_case_name"));
+        assertEquals("hELlo", AppUtils.INSTANCE.upperCaseRange("hello", 1, 3));
+        assertEquals(2, AppUtils.INSTANCE.countOccurrences("banana", "an"));
+        assertEquals(0, AppUtils.INSTANCE.countOccurrences("", "an"));
+        assertEquals("snakeCaseName", AppUtils.INSTANCE.toCamelCase("snake_case_name"));
         assertEquals(102_689_500, AppUtils3.instance.toScaledInt(0.5));
     }
 
