@@ -22,7 +22,7 @@ public class TextAndMatrixHelpersTest {
         assertEquals(2, AppUtils.INSTANCE.countOccurrences("banana", "an"));
         assertEquals(0, AppUtils.INSTANCE.countOccurrences("", "an"));
         assertEquals("snakeCaseName", AppUtils.INSTANCE.toCamelCase("snake_case_name"));
-        assertEquals(102_689_500, AppUtils3.instance.toScaledInt(0.5));
+        assertEquals(102_689_500, AppUtils.INSTANCE.toCubeScaledInt(0.5));
     }
 
     @Test
