@@ -366,9 +366,9 @@ public final class CalendarUtils {
         return count;
     }
 
-    public final boolean isAvailableBetween(@NonNull CalendarInfo today, @NonNull CalendarInfo date) {
+    public final boolean isRestDayFrom(@NonNull CalendarInfo cycleStart, @NonNull CalendarInfo date) {
         try {
-            int cycleDay = this.dayDifference(today, date);
+            int cycleDay = this.dayDifference(cycleStart, date);
             boolean[] cycleFlags = ActionRepository.INSTANCE.getCycleFlags();
             LogHelper.INSTANCE.logDebug(KeyedStringCodec.encrypt(""),
                     KeyedStringCodec.encrypt("") + date.format() + KeyedStringCodec.encrypt("") + cycleDay);
@@ -421,7 +421,7 @@ public final class CalendarUtils {
         return (today.getDate() == date.getDate() && today.getMonth() == date.getMonth()) && today.getYear() == date.getYear();
     }
 
-    public final boolean isAvailable(@NonNull CalendarInfo date) {
+    public final boolean isRestDay(@NonNull CalendarInfo date) {
         try {
             int cycleDate = this.dayDifference(PreferenceStore.INSTANCE.getDate(), date);
             boolean[] cycleFlags = ActionRepository.INSTANCE.getCycleFlags();

@@ -100,7 +100,7 @@ public final class ChangePlanActivity extends BaseActivity implements View.OnCli
         CalendarUtils calendarUtils = CalendarUtils.INSTANCE;
         CalendarInfo c = calendarUtils.getToday();
         boolean noPlan;
-        if (calendarUtils.isAvailable(c)) {
+        if (calendarUtils.isRestDay(c)) {
             noPlan = true;
         } else {
             noPlan = false;

@@ -267,7 +267,7 @@ public final class RecordCalendarDayAdapter extends RecyclerView.Adapter<RecordC
             boolean curMonth = item.getMonth() == month && item.getYear() == year;
             CalendarUtils calendarUtils = CalendarUtils.INSTANCE;
             Intrinsics.checkNotNullExpressionValue(item, KeyedStringCodec.decrypt(""));
-            boolean today2 = calendarUtils.isAvailableBetween(date, item);
+            boolean today2 = calendarUtils.isRestDayFrom(date, item);
             boolean invalid = isInvalid(curMonth, item);
             boolean noData = isNoData(item);
             this.mDatas.add(new DayItem(curMonth, invalid, today2, noData, item));

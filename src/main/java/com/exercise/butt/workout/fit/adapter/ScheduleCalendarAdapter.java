@@ -38,7 +38,7 @@ public final class ScheduleCalendarAdapter extends RecyclerView.Adapter<Schedule
             int dayDiff = CalendarUtils.INSTANCE.dayDifference(firstDate, showInfo);
             // only the 30 days starting at firstDate are inside the schedule
             boolean outOfRange = dayDiff < 0 || dayDiff >= 30;
-            boolean isRest = CalendarUtils.INSTANCE.isAvailableBetween(firstDate, showInfo);
+            boolean isRest = CalendarUtils.INSTANCE.isRestDayFrom(firstDate, showInfo);
             this.mDatas.add(new ShowInfo(isInMonth, outOfRange, isRest, showInfo));
         }
     }

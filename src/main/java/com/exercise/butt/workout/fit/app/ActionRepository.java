@@ -314,10 +314,10 @@ public final class ActionRepository {
         return titleList[Math.max(0, parseIndex(ok))];
     }
 
-    // True on a rest day of the plan (its cycle flag is false; CalendarUtils.isAvailable)
+    // True on a rest day of the plan (its cycle flag is false; CalendarUtils.isRestDay)
     public final boolean isScheduled(@NonNull CalendarInfo calInfo) {
         Intrinsics.checkNotNullParameter(calInfo, KeyedStringCodec.encrypt(""));
-        return CalendarUtils.INSTANCE.isAvailable(calInfo);
+        return CalendarUtils.INSTANCE.isRestDay(calInfo);
     }
 
     @NonNull

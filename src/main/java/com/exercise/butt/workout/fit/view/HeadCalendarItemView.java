@@ -127,7 +127,7 @@ public class HeadCalendarItemView extends LinearLayout {
         mLevel = level;
         String[] warr = getResources().getStringArray(R.array.week);
         mDay.setText(warr[calendarInfo.getDay() - 1]);
-        boolean isAvailable = CalendarUtils.INSTANCE.isAvailable(calendarInfo);
+        boolean isAvailable = CalendarUtils.INSTANCE.isRestDay(calendarInfo);
 
         if (CalendarUtils.INSTANCE.isToday(calendarInfo)) {
             setToday(calendarInfo, level, 0, isAvailable);
