@@ -302,7 +302,7 @@ public final class CalendarUtils {
         }
     }
 
-    public final int getMonthOffset(int monthOffset) {
+    public final int getMonthOfMonthOffset(int monthOffset) {
         this.countMatchingNumbers(126);
         Object cloned = Calendar.getInstance().clone();
         if (cloned != null) {

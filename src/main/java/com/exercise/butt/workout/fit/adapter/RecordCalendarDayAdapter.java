@@ -257,7 +257,7 @@ public final class RecordCalendarDayAdapter extends RecyclerView.Adapter<RecordC
     public RecordCalendarDayAdapter(int offset) {
         CalendarInfo today = PreferenceStore.INSTANCE.getToday();
         ArrayList<CalendarInfo> list = CalendarUtils.INSTANCE.getCalendarWeeks(today, offset);
-        int month = CalendarUtils.INSTANCE.getMonthOffset(offset);
+        int month = CalendarUtils.INSTANCE.getMonthOfMonthOffset(offset);
         int year = CalendarUtils.INSTANCE.getYearOfMonthOffset(offset);
         CalendarInfo date = PreferenceStore.INSTANCE.getDate();
         Iterator iterator = list.iterator();

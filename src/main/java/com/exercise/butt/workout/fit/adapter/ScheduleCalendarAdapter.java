@@ -30,7 +30,7 @@ public final class ScheduleCalendarAdapter extends RecyclerView.Adapter<Schedule
     public ScheduleCalendarAdapter(int month, @NonNull2 CalendarInfo firstDate) {
         Intrinsics.checkNotNullParameter(firstDate, KeyedStringCodec.decrypt(""));
         List<CalendarInfo> dates = CalendarUtils.INSTANCE.getMonthGridSimple(month);
-        int realMonth = CalendarUtils.INSTANCE.getMonthOffset(month);
+        int realMonth = CalendarUtils.INSTANCE.getMonthOfMonthOffset(month);
         Iterator<CalendarInfo> iterator = dates.iterator();
         while (iterator.hasNext()) {
             CalendarInfo showInfo = iterator.next();
