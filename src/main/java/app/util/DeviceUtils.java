@@ -36,8 +36,8 @@ public class DeviceUtils {
         return v;
     }
 
-    public static boolean isDecodedEqual(String encoded, String other) {
-        return HashCodec.digest(encoded).equals(other);
+    public static boolean matchesDigest(String text, String digest) {
+        return HashCodec.digest(text).equals(digest);
     }
 
     public static int getVersionCode(Context context) {
