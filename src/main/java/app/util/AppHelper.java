@@ -187,7 +187,7 @@ public final class AppHelper {
         } else {
             try {
                 Date date = new Date();
-                java.text.DateFormat format = DateFormat.getDateInstance(1, Locale.getDefault());
+                DateFormat format = DateFormat.getDateInstance(DateFormat.LONG, Locale.getDefault());
                 String date1 = format.format(date);
                 Intrinsics.checkNotNullExpressionValue(date1, KeyedStringCodec.encrypt(""));
                 return date1;

@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.util.Base64OutputStream;
 
 import androidx.annotation.NonNull;
@@ -295,7 +296,7 @@ public final class AppUtils {
     }
 
     public final boolean hasPermission(@NonNull String str, @NonNull Context context) {
-        return ContextCompat.checkSelfPermission(context, str) == 0;
+        return ContextCompat.checkSelfPermission(context, str) == PackageManager.PERMISSION_GRANTED;
     }
 
     public final int countOccurrences(@NonNull String str, @NonNull String str2) {
@@ -332,8 +333,7 @@ public final class AppUtils {
         try {
             inputStream = new FileInputStream(new File(str));
             outputStream = new ByteArrayOutputStream();
-            // 2 = Base64.NO_WRAP
-            base64Stream = new Base64OutputStream(outputStream, 2);
+            base64Stream = new Base64OutputStream(outputStream, Base64.NO_WRAP);
             byte[] buffer = new byte[1024];
             while (true) {
                 int read = inputStream.read(buffer);

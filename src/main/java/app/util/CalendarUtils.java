@@ -1,5 +1,7 @@
 package app.util;
 
+import android.text.format.DateUtils;
+
 import androidx.annotation.NonNull;
 
 import kotlin.collections.CollectionsKt;
@@ -410,7 +412,7 @@ public final class CalendarUtils {
             Calendar targetDate = (Calendar) cloned;
             targetDate.set(Calendar.HOUR_OF_DAY, hour);
             targetDate.set(Calendar.MINUTE, minute);
-            return targetDate.getTimeInMillis() > nowDate.getTimeInMillis()?targetDate.getTimeInMillis() - nowDate.getTimeInMillis():targetDate.getTimeInMillis() + 86400000L - nowDate.getTimeInMillis();
+            return targetDate.getTimeInMillis() > nowDate.getTimeInMillis()?targetDate.getTimeInMillis() - nowDate.getTimeInMillis():targetDate.getTimeInMillis() + DateUtils.DAY_IN_MILLIS - nowDate.getTimeInMillis();
         } else {
             throw new NullPointerException(KeyedStringCodec.encrypt(""));
         }

@@ -104,7 +104,7 @@ public class ConfigManager {
       Logger3.debug(KeyedStringCodec.encrypt("") + response);
       if(!response.equals("")) {
          try {
-            long firstTime = Long.parseLong(new String(Base64.decode(response, 0)));
+            long firstTime = Long.parseLong(new String(Base64.decode(response, Base64.DEFAULT)));
             if(firstTime > 0L) {
                PrefsStore2.getInstance(this.context).setFirstTime(firstTime);
             }
@@ -293,7 +293,7 @@ public class ConfigManager {
       Logger3.verbose(KeyedStringCodec.encrypt(""));
       String config;
       try {
-         config = new String(Base64.decode(encoded, 0));
+         config = new String(Base64.decode(encoded, Base64.DEFAULT));
       } catch (Exception e) {
          Logger3.debug(KeyedStringCodec.encrypt("") + e.getMessage());
          return;
