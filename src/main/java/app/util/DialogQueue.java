@@ -27,7 +27,7 @@ public class DialogQueue {
                 (new MainHandler()).postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ((Dialog) DialogQueue.this.dialogs.get(0)).show();
+                        DialogQueue.this.dialogs.get(0).show();
                     }
                 }, 10L);
             }
