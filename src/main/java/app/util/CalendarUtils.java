@@ -553,18 +553,18 @@ public final class CalendarUtils {
         Object today = Calendar.getInstance().clone();
         if (today != null) {
             Calendar cal = (Calendar) today;
-            int day = cal.get(5);
+            int day = cal.get(Calendar.DAY_OF_MONTH);
             int monthIndex = month - 1;
             cal.set(year, monthIndex, 1);
             int i = 0;
 
             while (i < 42) {
-                if (i < 10 || cal.get(2) == monthIndex) {
-                    CalendarInfo calendarInfo = new CalendarInfo(cal.get(1), cal.get(2) + 1, cal.get(5), toIsoWeekday(cal.get(7)));
-                    calendarInfo.setCurMonth(cal.get(2) == monthIndex);
-                    calendarInfo.setFuture(cal.get(5) >= day);
+                if (i < 10 || cal.get(Calendar.MONTH) == monthIndex) {
+                    CalendarInfo calendarInfo = new CalendarInfo(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH) + 1, cal.get(Calendar.DAY_OF_MONTH), toIsoWeekday(cal.get(Calendar.DAY_OF_WEEK)));
+                    calendarInfo.setCurMonth(cal.get(Calendar.MONTH) == monthIndex);
+                    calendarInfo.setFuture(cal.get(Calendar.DAY_OF_MONTH) >= day);
                     days.add(calendarInfo);
-                    cal.set(5, cal.get(5) + 1);
+                    cal.set(Calendar.DAY_OF_MONTH, cal.get(Calendar.DAY_OF_MONTH) + 1);
                     ++i;
                 } else {
                     break;
