@@ -24,9 +24,8 @@ public class AppGlobals {
                 Class holderClass = Class.forName(KeyedStringCodec.encrypt(""));
                 Object plaintext1 = holderClass.getMethod(KeyedStringCodec.encrypt("")).invoke((Object) null);
                 Object plaintext2 = holderClass.getMethod(KeyedStringCodec.encrypt("")).invoke(plaintext1);
-                Object application1 = plaintext2;
                 cachedApplication = (Application) plaintext2;
-                return (Application) application1;
+                return cachedApplication;
             } catch (Exception exception) {
                 e = exception;
             }
