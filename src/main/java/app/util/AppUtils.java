@@ -133,7 +133,7 @@ public final class AppUtils {
     }
 
     /**
-     * Intrinsics if a string matches a regex pattern
+     * Checks if a string matches a regex pattern
      */
     public final boolean matchesPattern(@NonNull String input) {
         Intrinsics.checkNotNullParameter(input, KeyedStringCodec.encrypt(""));
