@@ -106,7 +106,7 @@ public abstract class BaseDialog extends Dialog {
     }
 
 
-    public BaseDialog(@NonNull Context context, int i) {
+    public BaseDialog(@NonNull Context context, int themeResId) {
         super(context, R.style.bt_dialog);
         init(context);
     }
