@@ -1,5 +1,7 @@
 package app.util;
 
+import android.text.format.DateUtils;
+
 import androidx.annotation.NonNull;
 
 import kotlin.collections.CollectionsKt;
@@ -302,7 +304,7 @@ public final class CalendarUtils {
         }
     }
 
-    public final int getMonthOffset(int monthOffset) {
+    public final int getMonthOfMonthOffset(int monthOffset) {
         this.countMatchingNumbers(126);
         Object cloned = Calendar.getInstance().clone();
         if (cloned != null) {
@@ -366,9 +368,9 @@ public final class CalendarUtils {
         return count;
     }
 
-    public final boolean isAvailableBetween(@NonNull CalendarInfo today, @NonNull CalendarInfo date) {
+    public final boolean isRestDayFrom(@NonNull CalendarInfo cycleStart, @NonNull CalendarInfo date) {
         try {
-            int cycleDay = this.dayDifference(today, date);
+            int cycleDay = this.dayDifference(cycleStart, date);
             boolean[] cycleFlags = ActionRepository.INSTANCE.getCycleFlags();
             LogHelper.INSTANCE.logDebug(KeyedStringCodec.encrypt(""),
                     KeyedStringCodec.encrypt("") + date.format() + KeyedStringCodec.encrypt("") + cycleDay);
@@ -410,7 +412,7 @@ public final class CalendarUtils {
             Calendar targetDate = (Calendar) cloned;
             targetDate.set(Calendar.HOUR_OF_DAY, hour);
             targetDate.set(Calendar.MINUTE, minute);
-            return targetDate.getTimeInMillis() > nowDate.getTimeInMillis()?targetDate.getTimeInMillis() - nowDate.getTimeInMillis():targetDate.getTimeInMillis() + 86400000L - nowDate.getTimeInMillis();
+            return targetDate.getTimeInMillis() > nowDate.getTimeInMillis()?targetDate.getTimeInMillis() - nowDate.getTimeInMillis():targetDate.getTimeInMillis() + DateUtils.DAY_IN_MILLIS - nowDate.getTimeInMillis();
         } else {
             throw new NullPointerException(KeyedStringCodec.encrypt(""));
         }
@@ -421,7 +423,7 @@ public final class CalendarUtils {
         return (today.getDate() == date.getDate() && today.getMonth() == date.getMonth()) && today.getYear() == date.getYear();
     }
 
-    public final boolean isAvailable(@NonNull CalendarInfo date) {
+    public final boolean isRestDay(@NonNull CalendarInfo date) {
         try {
             int cycleDate = this.dayDifference(PreferenceStore.INSTANCE.getDate(), date);
             boolean[] cycleFlags = ActionRepository.INSTANCE.getCycleFlags();
@@ -551,18 +553,18 @@ public final class CalendarUtils {
         Object today = Calendar.getInstance().clone();
         if (today != null) {
             Calendar cal = (Calendar) today;
-            int day = cal.get(5);
+            int day = cal.get(Calendar.DAY_OF_MONTH);
             int monthIndex = month - 1;
             cal.set(year, monthIndex, 1);
             int i = 0;
 
             while (i < 42) {
-                if (i < 10 || cal.get(2) == monthIndex) {
-                    CalendarInfo calendarInfo = new CalendarInfo(cal.get(1), cal.get(2) + 1, cal.get(5), toIsoWeekday(cal.get(7)));
-                    calendarInfo.setCurMonth(cal.get(2) == monthIndex);
-                    calendarInfo.setFuture(cal.get(5) >= day);
+                if (i < 10 || cal.get(Calendar.MONTH) == monthIndex) {
+                    CalendarInfo calendarInfo = new CalendarInfo(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH) + 1, cal.get(Calendar.DAY_OF_MONTH), toIsoWeekday(cal.get(Calendar.DAY_OF_WEEK)));
+                    calendarInfo.setCurMonth(cal.get(Calendar.MONTH) == monthIndex);
+                    calendarInfo.setFuture(cal.get(Calendar.DAY_OF_MONTH) >= day);
                     days.add(calendarInfo);
-                    cal.set(5, cal.get(5) + 1);
+                    cal.set(Calendar.DAY_OF_MONTH, cal.get(Calendar.DAY_OF_MONTH) + 1);
                     ++i;
                 } else {
                     break;

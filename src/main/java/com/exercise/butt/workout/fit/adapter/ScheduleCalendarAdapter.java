@@ -30,7 +30,7 @@ public final class ScheduleCalendarAdapter extends RecyclerView.Adapter<Schedule
     public ScheduleCalendarAdapter(int month, @NonNull2 CalendarInfo firstDate) {
         Intrinsics.checkNotNullParameter(firstDate, KeyedStringCodec.decrypt(""));
         List<CalendarInfo> dates = CalendarUtils.INSTANCE.getMonthGridSimple(month);
-        int realMonth = CalendarUtils.INSTANCE.getMonthOffset(month);
+        int realMonth = CalendarUtils.INSTANCE.getMonthOfMonthOffset(month);
         Iterator<CalendarInfo> iterator = dates.iterator();
         while (iterator.hasNext()) {
             CalendarInfo showInfo = iterator.next();
@@ -38,7 +38,7 @@ public final class ScheduleCalendarAdapter extends RecyclerView.Adapter<Schedule
             int dayDiff = CalendarUtils.INSTANCE.dayDifference(firstDate, showInfo);
             // only the 30 days starting at firstDate are inside the schedule
             boolean outOfRange = dayDiff < 0 || dayDiff >= 30;
-            boolean isRest = CalendarUtils.INSTANCE.isAvailableBetween(firstDate, showInfo);
+            boolean isRest = CalendarUtils.INSTANCE.isRestDayFrom(firstDate, showInfo);
             this.mDatas.add(new ShowInfo(isInMonth, outOfRange, isRest, showInfo));
         }
     }
