@@ -7,7 +7,7 @@ import com.exercise.butt.workout.fit.KeyedStringCodec;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class Logger2 {
+public class TaggedLogger {
 
     // 调试状态标志
     public static final boolean DEBUG = false;
