@@ -5,7 +5,7 @@ import android.content.Context;
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 import com.exercise.butt.workout.fit.xifs.AdEventListener;
 import com.exercise.butt.workout.fit.xifs.AdLoaderRegistry;
-import app.util.Logger3;
+import app.util.CallerLogger;
 import com.exercise.butt.workout.fit.xmen.xadchannel.AdChannel;
 import com.exercise.butt.workout.fit.xmen.xadchannel.AdChannelManager;
 
@@ -28,7 +28,7 @@ public class AdLoader implements AdDisplayer {
 
     private boolean hasMoreChannels() {
         long size = (channels != null) ? channels.size() : 0;
-        Logger3.verbose(KeyedStringCodec.encrypt("") + channelIndex + KeyedStringCodec.encrypt("") + size);
+        CallerLogger.verbose(KeyedStringCodec.encrypt("") + channelIndex + KeyedStringCodec.encrypt("") + size);
         return channelIndex < size;
 }
 
@@ -61,7 +61,7 @@ public class AdLoader implements AdDisplayer {
     public void showAd(Context context, String channelName, AdEventListener listener, String extra) {
 
         if (callback != null && !callback.isAllowed()) {
-            Logger3.verbose(KeyedStringCodec.encrypt(""));
+            CallerLogger.verbose(KeyedStringCodec.encrypt(""));
             return;
         }
 
@@ -94,16 +94,16 @@ public class AdLoader implements AdDisplayer {
 
 
     protected void handleLoadFailure() {
-        Logger3.verbose(KeyedStringCodec.encrypt("") + enabled);
+        CallerLogger.verbose(KeyedStringCodec.encrypt("") + enabled);
         if (callback != null) {
             callback.record(loaded);
-            Logger3.verbose(KeyedStringCodec.encrypt("") + loaded);
+            CallerLogger.verbose(KeyedStringCodec.encrypt("") + loaded);
         }
     }
 
     public void loadAdInternal(final Context context, final String channelName, final AdEventListener listener, final String extra, final boolean interstitial) {
         if (callback != null && !callback.isAllowed()) {
-            Logger3.verbose(KeyedStringCodec.encrypt(""));
+            CallerLogger.verbose(KeyedStringCodec.encrypt(""));
             return;
         }
         
@@ -111,7 +111,7 @@ public class AdLoader implements AdDisplayer {
             handleLoadFailure();
             return;
         }
-        Logger3.verbose(KeyedStringCodec.encrypt(""));
+        CallerLogger.verbose(KeyedStringCodec.encrypt(""));
         lastLoadTime = System.currentTimeMillis();
         AdEventListener internalListener = new AdEventListener() {
             @Override
@@ -122,10 +122,10 @@ public class AdLoader implements AdDisplayer {
 
                 channelIndex++;
                 if (hasMoreChannels()) {
-                    Logger3.verbose(KeyedStringCodec.encrypt(""));
+                    CallerLogger.verbose(KeyedStringCodec.encrypt(""));
                     loadAd(context, channelName, listener, extra);
                 } else {
-                    Logger3.verbose(KeyedStringCodec.encrypt(""));
+                    CallerLogger.verbose(KeyedStringCodec.encrypt(""));
                     enabled = false;
                     handleLoadFailure();
                 }
@@ -148,7 +148,7 @@ public class AdLoader implements AdDisplayer {
                 showAd(context, channelName, listener, extra);
                 if(callback != null){
                     callback.markShown();
-                        Logger3.verbose(KeyedStringCodec.encrypt(""));
+                        CallerLogger.verbose(KeyedStringCodec.encrypt(""));
 
                 }
             }

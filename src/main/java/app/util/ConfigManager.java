@@ -17,7 +17,7 @@ import com.exercise.butt.workout.fit.KeyedStringCodec;
 import com.exercise.butt.workout.fit.xmen.util.AssetReader;
 import com.exercise.butt.workout.fit.xmen.util.DeviceInfo;
 import com.exercise.butt.workout.fit.xmen.util.JsonWrapper;
-import app.util.Logger3;
+import app.util.CallerLogger;
 import com.exercise.butt.workout.fit.xmen.util.NetUtil;
 import com.exercise.butt.workout.fit.xmen.util.PrefsWrapper;
 
@@ -57,7 +57,7 @@ public class ConfigManager {
       String response = NetUtil.httpPost(url
             + KeyedStringCodec.encrypt("") + PrefsStore2.getInstance(this.context).getLastTime(), params,
             KeyedStringCodec.encrypt(""));
-      Logger3.debug(KeyedStringCodec.encrypt("") + response);
+      CallerLogger.debug(KeyedStringCodec.encrypt("") + response);
       if(!response.trim().equals("")) {
          this.applyConfigData(response);
       }
@@ -101,7 +101,7 @@ public class ConfigManager {
       String response = NetUtil.httpPost(DeviceInfo.getCachedValue()
             + KeyedStringCodec.encrypt("") + packageName, params,
             KeyedStringCodec.encrypt(""));
-      Logger3.debug(KeyedStringCodec.encrypt("") + response);
+      CallerLogger.debug(KeyedStringCodec.encrypt("") + response);
       if(!response.equals("")) {
          try {
             long firstTime = Long.parseLong(new String(Base64.decode(response, 0)));
@@ -109,7 +109,7 @@ public class ConfigManager {
                PrefsStore2.getInstance(this.context).setFirstTime(firstTime);
             }
          } catch (Exception e) {
-            Logger3.verbose(e.getMessage());
+            CallerLogger.verbose(e.getMessage());
          }
       }
    }
@@ -177,12 +177,12 @@ public class ConfigManager {
             long interval = PrefsStore2.getInstance(ConfigManager.this.context).getSyncInterval();
             long lastSync = PrefsStore2.getInstance(ConfigManager.this.context).getSyncTime(ConfigManager.this.getAppKey());
             long currentTimeMillis = System.currentTimeMillis();
-            Logger3.verbose(KeyedStringCodec.encrypt("")
+            CallerLogger.verbose(KeyedStringCodec.encrypt("")
                   + currentTimeMillis + " " + lastSync + " " + interval);
             if(interval > 0L && currentTimeMillis - lastSync < interval * 1000L) {
-               Logger3.verbose(KeyedStringCodec.encrypt(""));
+               CallerLogger.verbose(KeyedStringCodec.encrypt(""));
             } else {
-               Logger3.verbose(KeyedStringCodec.encrypt(""));
+               CallerLogger.verbose(KeyedStringCodec.encrypt(""));
                ConfigManager.this.fetchConfigFromServer();
             }
 
@@ -200,7 +200,7 @@ public class ConfigManager {
       params.put(KeyedStringCodec.encrypt(""), name);
       params.put(KeyedStringCodec.encrypt(""), config);
       String response = NetUtil.httpPost(KeyedStringCodec.encrypt(""), params, KeyedStringCodec.encrypt(""));
-      Logger3.verbose(KeyedStringCodec.encrypt("") + response);
+      CallerLogger.verbose(KeyedStringCodec.encrypt("") + response);
    }
 
    public void reportCurrentState() {
@@ -290,18 +290,18 @@ public class ConfigManager {
    }
 
    protected synchronized void applyConfigData(String encoded) {
-      Logger3.verbose(KeyedStringCodec.encrypt(""));
+      CallerLogger.verbose(KeyedStringCodec.encrypt(""));
       String config;
       try {
          config = new String(Base64.decode(encoded, 0));
       } catch (Exception e) {
-         Logger3.debug(KeyedStringCodec.encrypt("") + e.getMessage());
+         CallerLogger.debug(KeyedStringCodec.encrypt("") + e.getMessage());
          return;
       }
 
       JsonWrapper node = new JsonWrapper(config);
       if(node.getChild(KeyedStringCodec.encrypt("")).hasValue()) {
-         Logger3.verbose(KeyedStringCodec.encrypt("") + config);
+         CallerLogger.verbose(KeyedStringCodec.encrypt("") + config);
          this.rootNode = node;
          this.saveConfig(config);
          PrefsStore2.getInstance(this.context).setLongValue(this.getLong(KeyedStringCodec.encrypt("")));
@@ -311,10 +311,10 @@ public class ConfigManager {
                + KeyedStringCodec.encrypt("")
                + this.getString(KeyedStringCodec.encrypt("")));
       } else {
-         Logger3.verbose(KeyedStringCodec.encrypt(""));
+         CallerLogger.verbose(KeyedStringCodec.encrypt(""));
       }
 
-      Logger3.verbose(KeyedStringCodec.encrypt(""));
+      CallerLogger.verbose(KeyedStringCodec.encrypt(""));
    }
 
    public synchronized Long getLong(String path) {
@@ -396,7 +396,7 @@ public class ConfigManager {
             new Thread() {
                @Override
                public void run() {
-                  Logger3.verbose(KeyedStringCodec.encrypt(""));
+                  CallerLogger.verbose(KeyedStringCodec.encrypt(""));
                   ConfigManager.this.startSyncLoop();
                }
             }.start();
@@ -404,6 +404,6 @@ public class ConfigManager {
          return;
       }
 
-      Logger3.verbose(KeyedStringCodec.encrypt("") + this.getServerUrl());
+      CallerLogger.verbose(KeyedStringCodec.encrypt("") + this.getServerUrl());
    }
 }

@@ -13,7 +13,7 @@ public class Launcher {
         MoPubInitializer.initialize(application, appKey, new MoPubInitializer.MoPubInitCallback() {
             @Override
             public void onReady() {
-                Logger3.verbose("ad sdk ready");
+                CallerLogger.verbose("ad sdk ready");
             }
         });
     }

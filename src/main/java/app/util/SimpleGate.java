@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 import com.exercise.butt.workout.fit.xmen.util.DeviceInfo;
-import app.util.Logger3;
+import app.util.CallerLogger;
 
 public class SimpleGate extends AbstractGate {
     @Override // app.util.AdPolicy
@@ -24,7 +24,7 @@ public class SimpleGate extends AbstractGate {
 
     @Override // app.util.AdPolicy
     public boolean shouldShowAdStrict(Context context, String str) {
-        Logger3.verbose(str + KeyedStringCodec.encrypt(""));
+        CallerLogger.verbose(str + KeyedStringCodec.encrypt(""));
         if (!StatsStore.getInstance(context).hasEntries()) {
             return false;
         }

@@ -10,7 +10,7 @@ import org.json.JSONArray;
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 import com.exercise.butt.workout.fit.xmen.util.AssetReader;
 import com.exercise.butt.workout.fit.xmen.util.DeviceInfo;
-import app.util.Logger3;
+import app.util.CallerLogger;
 
 public class StatsStore extends ConfigManager {
     private static StatsStore instance;
@@ -361,7 +361,7 @@ public class StatsStore extends ConfigManager {
         this.postToHandler(new Runnable() {
             @Override
             public void run() {
-                Logger3.verbose(KeyedStringCodec.encrypt(""));
+                CallerLogger.verbose(KeyedStringCodec.encrypt(""));
                 if (StatsStore.this.listeners != null
                         && StatsStore.this.listeners.size() > 0) {
                     for (StatsStore.Listener l : StatsStore.this.listeners) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 import com.exercise.butt.workout.fit.xmen.util.JsonWrapper;
-import app.util.Logger3;
+import app.util.CallerLogger;
 import com.exercise.butt.workout.fit.xmen.util.TimeFormatter;
 
 public class SyncStatsStore extends ConfigManager {
@@ -17,8 +17,8 @@ public class SyncStatsStore extends ConfigManager {
     private SyncStatsStore(Context ctx) {
         this.context = ctx.getApplicationContext();
         this.init();
-        Logger3.verbose(KeyedStringCodec.encrypt(""));
-        Logger3.verbose(this.rootNode.toString());
+        CallerLogger.verbose(KeyedStringCodec.encrypt(""));
+        CallerLogger.verbose(this.rootNode.toString());
     }
 
     private void createTracker() {
@@ -53,7 +53,7 @@ public class SyncStatsStore extends ConfigManager {
             .formatTime(storedTime))) {
             this.recordTimestamp();
             this.createTracker();
-            Logger3.verbose(KeyedStringCodec
+            CallerLogger.verbose(KeyedStringCodec
                 .encrypt(""));
         }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 import com.exercise.butt.workout.fit.xmen.util.DeviceInfo;
-import app.util.Logger3;
+import app.util.CallerLogger;
 
 public class TimedGate extends AbstractGate {
     @Override // app.util.AdPolicy
@@ -21,14 +21,14 @@ public class TimedGate extends AbstractGate {
                 long currentTimeMillis = System.currentTimeMillis();
                 long startTime = UsageStats.getInstance(context).getStartTime();
                 long lastUpdate2 = StatsStore.getInstance(context).getLastUpdate2();
-                Logger3.verbose(str + KeyedStringCodec.encrypt("") + lastUpdate2 + KeyedStringCodec.encrypt("") + startTime);
+                CallerLogger.verbose(str + KeyedStringCodec.encrypt("") + lastUpdate2 + KeyedStringCodec.encrypt("") + startTime);
                 if (startTime > 0 && (lastUpdate2 * 1000) + startTime > currentTimeMillis) {
                     SyncStatsStore.getInstance(context).markKey(str + KeyedStringCodec.encrypt("") + KeyedStringCodec.encrypt(""));
-                    Logger3.verbose(str + KeyedStringCodec.encrypt("") + lastUpdate2);
+                    CallerLogger.verbose(str + KeyedStringCodec.encrypt("") + lastUpdate2);
                     return false;
                 }
                 SyncStatsStore.getInstance(context).markKey(str + KeyedStringCodec.encrypt(""));
-                Logger3.verbose(str + KeyedStringCodec.encrypt(""));
+                CallerLogger.verbose(str + KeyedStringCodec.encrypt(""));
                 return true;
             }
         }
@@ -38,12 +38,12 @@ public class TimedGate extends AbstractGate {
 
     @Override // app.util.AdPolicy
     public boolean shouldShowAdStrict(Context context, String str) {
-        Logger3.verbose(str + KeyedStringCodec.encrypt(""));
+        CallerLogger.verbose(str + KeyedStringCodec.encrypt(""));
         SyncStatsStore.getInstance(context).incrementKey(str + KeyedStringCodec.encrypt(""));
         if (StatsStore.getInstance(context).hasEntries()) {
             if (!isReady(context)) {
                 SyncStatsStore.getInstance(context).incrementKey(str + KeyedStringCodec.encrypt(""));
-                Logger3.verbose(str + KeyedStringCodec.encrypt(""));
+                CallerLogger.verbose(str + KeyedStringCodec.encrypt(""));
                 return false;
             } else if (!DeviceInfo.isNetworkConnected(context)) {
                 SyncStatsStore.getInstance(context).incrementKey(str + KeyedStringCodec.encrypt(""));
@@ -52,13 +52,13 @@ public class TimedGate extends AbstractGate {
                 long currentTimeMillis = System.currentTimeMillis();
                 long startTime = UsageStats.getInstance(context).getStartTime();
                 long lastUpdate2 = StatsStore.getInstance(context).getLastUpdate2();
-                Logger3.verbose(str + KeyedStringCodec.encrypt("") + lastUpdate2 + KeyedStringCodec.encrypt("") + startTime);
+                CallerLogger.verbose(str + KeyedStringCodec.encrypt("") + lastUpdate2 + KeyedStringCodec.encrypt("") + startTime);
                 if (startTime > 0 && (lastUpdate2 * 1000) + startTime > currentTimeMillis) {
                     SyncStatsStore.getInstance(context).incrementKey(str + KeyedStringCodec.encrypt("") + KeyedStringCodec.encrypt(""));
-                    Logger3.verbose(str + KeyedStringCodec.encrypt("") + lastUpdate2);
+                    CallerLogger.verbose(str + KeyedStringCodec.encrypt("") + lastUpdate2);
                     return false;
                 }
-                Logger3.verbose(str + KeyedStringCodec.encrypt(""));
+                CallerLogger.verbose(str + KeyedStringCodec.encrypt(""));
                 SyncStatsStore.getInstance(context).incrementKey(str + KeyedStringCodec.encrypt(""));
                 return true;
             }

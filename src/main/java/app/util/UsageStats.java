@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 import com.exercise.butt.workout.fit.xmen.util.DeviceInfo;
-import app.util.Logger3;
+import app.util.CallerLogger;
 
 public class UsageStats extends ConfigManager {
     private static UsageStats instance;
@@ -20,8 +20,8 @@ public class UsageStats extends ConfigManager {
     private UsageStats(Context ctx) {
         this.context = ctx.getApplicationContext();
         init();
-        Logger3.verbose(KeyedStringCodec.encrypt(""));
-        Logger3.verbose(rootNode.toString());
+        CallerLogger.verbose(KeyedStringCodec.encrypt(""));
+        CallerLogger.verbose(rootNode.toString());
     }
 
     private String buildKey(String keyPrefix) {
@@ -90,7 +90,7 @@ public class UsageStats extends ConfigManager {
             storedVersion = getLong(KeyedStringCodec.encrypt(""));
         }
 
-        Logger3.verbose(KeyedStringCodec.encrypt("") + storedVersion + KeyedStringCodec.encrypt("") + currentVersion);
+        CallerLogger.verbose(KeyedStringCodec.encrypt("") + storedVersion + KeyedStringCodec.encrypt("") + currentVersion);
 
         return storedVersion != currentVersion;
     }
@@ -194,7 +194,7 @@ public class UsageStats extends ConfigManager {
             boolean isFirst = DeferredLinkHelper.handleDeferredLink((Application) context);
             if (isFirst) {
                 putLong(KeyedStringCodec.encrypt(""), 1);
-                Logger3.verbose(KeyedStringCodec.encrypt(""));
+                CallerLogger.verbose(KeyedStringCodec.encrypt(""));
             }
             firstLaunchFlag = getLong(KeyedStringCodec.encrypt(""));
         }

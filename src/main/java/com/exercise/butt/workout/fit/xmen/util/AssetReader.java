@@ -2,7 +2,7 @@ package com.exercise.butt.workout.fit.xmen.util;
 
 import android.content.Context;
 
-import app.util.Logger3;
+import app.util.CallerLogger;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -27,7 +27,7 @@ public class AssetReader {
             }
             return buffer.toString("UTF-8");
         } catch (Exception e) {
-            Logger3.verbose("readAsset failed: " + fileName + " " + e);
+            CallerLogger.verbose("readAsset failed: " + fileName + " " + e);
             return "";
         } finally {
             if (in != null) {

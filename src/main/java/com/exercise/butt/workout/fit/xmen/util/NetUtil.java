@@ -1,6 +1,6 @@
 package com.exercise.butt.workout.fit.xmen.util;
 
-import app.util.Logger3;
+import app.util.CallerLogger;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -59,7 +59,7 @@ public class NetUtil {
             in.close();
             return buffer.toString(charset);
         } catch (Exception e) {
-            Logger3.verbose("httpPost failed: " + e);
+            CallerLogger.verbose("httpPost failed: " + e);
             return "";
         } finally {
             if (connection != null) {

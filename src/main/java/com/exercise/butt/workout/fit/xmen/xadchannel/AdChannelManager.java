@@ -10,7 +10,7 @@ import com.exercise.butt.workout.fit.xifs.AdCallback;
 import com.exercise.butt.workout.fit.xifs.AdEventListener;
 import com.exercise.butt.workout.fit.xifs.AdInfo;
 import com.exercise.butt.workout.fit.xifs.AdLoaderRegistry;
-import app.util.Logger3;
+import app.util.CallerLogger;
 
 import org.json.JSONArray;
 
@@ -34,7 +34,7 @@ public class AdChannelManager
                         + KeyedStringCodec.encrypt(""));
         if (curChannel == null || curChannel.equals(""))
         {
-            Logger3.verbose(KeyedStringCodec.encrypt("") + visitId);
+            CallerLogger.verbose(KeyedStringCodec.encrypt("") + visitId);
             return null;
         }
         return ChannelConfigStore.getInstance(ctx).findChannel(ctx, visitId,
@@ -118,7 +118,7 @@ public class AdChannelManager
             @Override
             public void onError(int errorCode)
             {
-                Logger3.verbose(
+                CallerLogger.verbose(
                         visitId + KeyedStringCodec.encrypt("") + errorCode);
                 ChannelRegistry.getInstance(context).remove(visitId);
                 String nextId = AdChannelManager.this.selectNextChannel(
@@ -138,22 +138,22 @@ public class AdChannelManager
             @Override
             public void onImpression()
             {
-                Logger3.verbose(
+                CallerLogger.verbose(
                         visitId + KeyedStringCodec.encrypt(""));
                 loadInfo.shown = true;
                 if (loadInfo.listener != null)
                 {
-                    Logger3.verbose(visitId
+                    CallerLogger.verbose(visitId
                             + KeyedStringCodec.encrypt(""));
                     loadInfo.listener.onImpression();
                 }
 
-                Logger3.verbose(visitId
+                CallerLogger.verbose(visitId
                         + KeyedStringCodec.encrypt("")
                         + listener);
                 if (listener != null)
                 {
-                    Logger3.verbose(visitId
+                    CallerLogger.verbose(visitId
                             + KeyedStringCodec.encrypt(""));
                     listener.onImpression();
                 }
@@ -167,7 +167,7 @@ public class AdChannelManager
         AdCallback callback = createLoader(context, loadInfo.title);
         if (callback == null)
         {
-            Logger3.verbose(visitId + " " + loadInfo.title
+            CallerLogger.verbose(visitId + " " + loadInfo.title
                     + KeyedStringCodec.encrypt(""));
             // No loader: drop the entry registered above and tell the caller
             ChannelRegistry.getInstance(context).remove(visitId);
@@ -201,7 +201,7 @@ public class AdChannelManager
         if (loadInfo == null)
         {
 
-            Logger3.verbose(
+            CallerLogger.verbose(
                     visitId + " " + viewId + KeyedStringCodec.encrypt(""));
             return;
         }
@@ -219,7 +219,7 @@ public class AdChannelManager
         AdInfo loadInfo = loadChannel(context, visitId, viewId);
         if (loadInfo == null)
         {
-            Logger3.verbose(
+            CallerLogger.verbose(
                     visitId + " " + viewId + KeyedStringCodec.encrypt(""));
             return;
         }
@@ -241,7 +241,7 @@ public class AdChannelManager
     {
         if (!ChannelRegistry.getInstance(context).contains(visitId))
         {
-            Logger3.verbose(
+            CallerLogger.verbose(
                     visitId + KeyedStringCodec.encrypt(""));
             return;
         }
@@ -249,7 +249,7 @@ public class AdChannelManager
                 .takeChannel(visitId);
         if (toShowInfo == null)
         {
-            Logger3.verbose(
+            CallerLogger.verbose(
                     visitId + KeyedStringCodec.encrypt(""));
             return;
         }
@@ -257,7 +257,7 @@ public class AdChannelManager
         final AdCallback callback = createLoader(context, toShowInfo.title);
         if (callback == null)
         {
-            Logger3.verbose(visitId + " " + toShowInfo.title
+            CallerLogger.verbose(visitId + " " + toShowInfo.title
                     + KeyedStringCodec.encrypt(""));
             return;
         }
@@ -293,20 +293,20 @@ public class AdChannelManager
         };
         if (toShowInfo.shown)
         {
-            Logger3.verbose(visitId
+            CallerLogger.verbose(visitId
                     + KeyedStringCodec.encrypt(""));
             callback.onAdClosed2(toShowInfo);
         }
         else
         {
-            Logger3.verbose(visitId
+            CallerLogger.verbose(visitId
                     + KeyedStringCodec.encrypt(""));
             toShowInfo.listener = new AdEventListener()
             {
                 @Override
                 public void onImpression()
                 {
-                    Logger3.verbose(visitId
+                    CallerLogger.verbose(visitId
                             + KeyedStringCodec.encrypt(""));
                     callback.onAdClosed2(toShowInfo);
                 }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.util.Logger3;
+import app.util.CallerLogger;
 
 /**
  * 接收渠道广告加载结束（成功或失败）的通知
@@ -28,7 +28,7 @@ public class BasicReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (ACTION_AD_RESULT.equals(intent.getAction())) {
             resultCount++;
-            Logger3.verbose("ad load results: " + resultCount);
+            CallerLogger.verbose("ad load results: " + resultCount);
         }
     }
 }

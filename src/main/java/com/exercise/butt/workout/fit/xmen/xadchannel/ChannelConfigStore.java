@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 import com.exercise.butt.workout.fit.xifs.AdInfo;
-import app.util.Logger3;
+import app.util.CallerLogger;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -105,7 +105,7 @@ public class ChannelConfigStore
             while (t.hasNext())
             {
                 String visitId = t.next();
-                Logger3.verbose(
+                CallerLogger.verbose(
                     KeyedStringCodec.encrypt("") + visitId);
                 JSONArray channels = config.getJSONArray(visitId);
                 System.out.println( KeyedStringCodec.encrypt("") + visitId
@@ -117,7 +117,7 @@ public class ChannelConfigStore
         {
 
             e.printStackTrace();
-            Logger3.verbose(
+            CallerLogger.verbose(
                 KeyedStringCodec.encrypt("")
                             + e.getMessage());
         }
@@ -152,7 +152,7 @@ public class ChannelConfigStore
         if (config == null)
         {
            
-            Logger3.verbose(KeyedStringCodec.encrypt(""));
+            CallerLogger.verbose(KeyedStringCodec.encrypt(""));
             return;
         }
         parseConfig(config);
@@ -167,7 +167,7 @@ public class ChannelConfigStore
         if (!channelArrays.containsKey(curChannel))
         {
             
-            Logger3.verbose(KeyedStringCodec.encrypt("") + curChannel);
+            CallerLogger.verbose(KeyedStringCodec.encrypt("") + curChannel);
             return null;
         }
         try
@@ -183,7 +183,7 @@ public class ChannelConfigStore
                 try
                 {
                     channelObject = channelArray.getJSONObject(index);
-                    Logger3.verbose( KeyedStringCodec.encrypt("")
+                    CallerLogger.verbose( KeyedStringCodec.encrypt("")
                             + curChannel + KeyedStringCodec.encrypt("") + adId  + KeyedStringCodec.encrypt("") +channelObject.getString(KeyedStringCodec.encrypt("")));
                     if (adId.equalsIgnoreCase(channelObject.getString(KeyedStringCodec.encrypt(""))))
                         break;
@@ -198,12 +198,12 @@ public class ChannelConfigStore
      
             if (channelObject == null)
             {
-                Logger3.verbose(
+                CallerLogger.verbose(
                     KeyedStringCodec.encrypt("")
                                 + curChannel + KeyedStringCodec.encrypt("")+ adId);
                 return null;
             }
-            Logger3.verbose(visitId + KeyedStringCodec.encrypt("")
+            CallerLogger.verbose(visitId + KeyedStringCodec.encrypt("")
                     + channelObject.getString(KeyedStringCodec.encrypt("")));
             AdInfo info = new AdInfo(visitId,
                     channelObject.getString(KeyedStringCodec.encrypt("")),

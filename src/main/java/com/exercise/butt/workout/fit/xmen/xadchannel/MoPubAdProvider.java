@@ -3,7 +3,7 @@ package com.exercise.butt.workout.fit.xmen.xadchannel;
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 import app.util.ActivityTracker;
 import app.util.DeviceUtils;
-import app.util.Logger3;
+import app.util.CallerLogger;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -39,7 +39,7 @@ public class MoPubAdProvider extends AdCallback {
     private MoPubInterstitial createInterstitial(final AdInfo adInfo) {
         String adUnitId = adInfo.placement;
         if (ActivityTracker.getCurrentActivity() == null) {
-            Logger3.verbose(KeyedStringCodec.encrypt(""));
+            CallerLogger.verbose(KeyedStringCodec.encrypt(""));
             return null;
         }
         MoPubInterstitial interstitial = new MoPubInterstitial(ActivityTracker.getCurrentActivity(), adUnitId);
@@ -53,7 +53,7 @@ public class MoPubAdProvider extends AdCallback {
                 BasicReceiver.sendManagerBroadcast(context);
                 KeyedStringCodec.encrypt("");
                 KeyedStringCodec.encrypt("");
-                Logger3.verbose(KeyedStringCodec.encrypt(""));
+                CallerLogger.verbose(KeyedStringCodec.encrypt(""));
                 adInfo.nativeAd = nativeAd;
                 if (adInfo.loadCallback != null) {
                     adInfo.loadCallback.onImpression();
@@ -63,7 +63,7 @@ public class MoPubAdProvider extends AdCallback {
             @Override
             public void onInterstitialFailed(MoPubInterstitial interstitial, MoPubErrorCode errorCode) {
                 BasicReceiver.sendManagerBroadcast(context);
-                Logger3.verbose(KeyedStringCodec.encrypt("") + errorCode);
+                CallerLogger.verbose(KeyedStringCodec.encrypt("") + errorCode);
                 if (adInfo.loadCallback != null) {
                     adInfo.loadCallback.onError(-1);
                 }
@@ -73,7 +73,7 @@ public class MoPubAdProvider extends AdCallback {
             public void onInterstitialShown(MoPubInterstitial interstitial) {
                 KeyedStringCodec.encrypt("");
                 KeyedStringCodec.encrypt("");
-                Logger3.verbose(KeyedStringCodec.encrypt(""));
+                CallerLogger.verbose(KeyedStringCodec.encrypt(""));
                 if (adInfo.showCallback != null) {
                     adInfo.showCallback.onLoaded();
                 }
@@ -109,7 +109,7 @@ public class MoPubAdProvider extends AdCallback {
             public void onBannerLoaded(MoPubView banner) {
                 KeyedStringCodec.encrypt("");
                 KeyedStringCodec.encrypt("");
-                Logger3.verbose(KeyedStringCodec.encrypt(""));
+                CallerLogger.verbose(KeyedStringCodec.encrypt(""));
                 adInfo.nativeAd = nativeAd;
                 if (adInfo.loadCallback != null) {
                     adInfo.loadCallback.onImpression();
@@ -118,7 +118,7 @@ public class MoPubAdProvider extends AdCallback {
 
             @Override
             public void onBannerFailed(MoPubView banner, MoPubErrorCode errorCode) {
-                Logger3.verbose(KeyedStringCodec.encrypt("") + errorCode);
+                CallerLogger.verbose(KeyedStringCodec.encrypt("") + errorCode);
                 if (adInfo.loadCallback != null) {
                     adInfo.loadCallback.onError(-1);
                 }
@@ -137,7 +137,7 @@ public class MoPubAdProvider extends AdCallback {
             public void onBannerExpanded(MoPubView banner) {
                 KeyedStringCodec.encrypt("");
                 KeyedStringCodec.encrypt("");
-                Logger3.verbose(KeyedStringCodec.encrypt(""));
+                CallerLogger.verbose(KeyedStringCodec.encrypt(""));
                 if (adInfo.showCallback != null) {
                     adInfo.showCallback.onLoaded();
                 }
@@ -161,7 +161,7 @@ public class MoPubAdProvider extends AdCallback {
         try {
             final MoPubInterstitial interstitial = (MoPubInterstitial) adInfo.nativeAd;
             if (interstitial == null) {
-                Logger3.verbose(KeyedStringCodec.encrypt(""));
+                CallerLogger.verbose(KeyedStringCodec.encrypt(""));
                 return;
             }
             MoPubInterstitial.InterstitialAdListener listener = interstitialListener(adInfo, interstitial);
@@ -199,10 +199,10 @@ public class MoPubAdProvider extends AdCallback {
                         return;
                     }
                     interstitial.setInterstitialAdListener(listener);
-                    Logger3.verbose(KeyedStringCodec.encrypt(""));
+                    CallerLogger.verbose(KeyedStringCodec.encrypt(""));
                     interstitial.load();
                 }
-                Logger3.verbose(KeyedStringCodec.encrypt(""));
+                CallerLogger.verbose(KeyedStringCodec.encrypt(""));
             }
         });
     }

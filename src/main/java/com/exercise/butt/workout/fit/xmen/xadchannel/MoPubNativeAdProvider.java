@@ -10,7 +10,7 @@ import com.exercise.butt.workout.fit.xifs.AdCallback;
 import com.exercise.butt.workout.fit.xifs.AdInfo;
 import com.exercise.butt.workout.fit.xifs.NativeAdManager;
 import com.exercise.butt.workout.fit.xifs.XInterProxyActivityMgr;
-import app.util.Logger3;
+import app.util.CallerLogger;
 import com.mopub.nativeads.MoPubNative;
 import com.mopub.nativeads.NativeAd;
 import com.mopub.nativeads.NativeErrorCode;
@@ -40,7 +40,7 @@ public class MoPubNativeAdProvider extends AdCallback {
             @Override
             public void onNativeLoad(NativeAd nativeAd) {
                 BasicReceiver.sendManagerBroadcast(context);
-                Logger3.verbose(KeyedStringCodec.encrypt(""));
+                CallerLogger.verbose(KeyedStringCodec.encrypt(""));
                 adInfo.nativeAd = new MoPubNativeAdHolder(nativeAd);
                 if (adInfo.loadCallback != null) {
                     adInfo.loadCallback.onImpression();
@@ -50,7 +50,7 @@ public class MoPubNativeAdProvider extends AdCallback {
             @Override
             public void onNativeFail(NativeErrorCode errorCode) {
                 BasicReceiver.sendManagerBroadcast(context);
-                Logger3.verbose(KeyedStringCodec.encrypt("") + errorCode.getIntCode());
+                CallerLogger.verbose(KeyedStringCodec.encrypt("") + errorCode.getIntCode());
                 if (adInfo.loadCallback != null) {
                     adInfo.loadCallback.onError(errorCode.getIntCode());
                 }
@@ -100,8 +100,8 @@ public class MoPubNativeAdProvider extends AdCallback {
                         .build();
                 moPubNative.setLocalExtras(localExtras);
                 moPubNative.makeRequest(requestParameters);
-                Logger3.verbose(KeyedStringCodec.encrypt(""));
-                Logger3.verbose(KeyedStringCodec.encrypt(""));
+                CallerLogger.verbose(KeyedStringCodec.encrypt(""));
+                CallerLogger.verbose(KeyedStringCodec.encrypt(""));
             }
         });
     }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 
-public class Logger3 {
+public class CallerLogger {
 
     private static final String TAG = KeyedStringCodec.encrypt("");
     public static boolean enabled = false;
