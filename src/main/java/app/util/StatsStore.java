@@ -10,7 +10,6 @@ import org.json.JSONArray;
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 import com.exercise.butt.workout.fit.xmen.util.AssetReader;
 import com.exercise.butt.workout.fit.xmen.util.DeviceInfo;
-import app.util.CallerLogger;
 
 public class StatsStore extends ConfigManager {
     private static StatsStore instance;

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 import com.exercise.butt.workout.fit.xmen.util.JsonWrapper;
-import app.util.CallerLogger;
 import com.exercise.butt.workout.fit.xmen.util.TimeFormatter;
 
 public class SyncStatsStore extends ConfigManager {

@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.Context;
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 import com.exercise.butt.workout.fit.xmen.util.DeviceInfo;
-import app.util.CallerLogger;
 
 public class UsageStats extends ConfigManager {
     private static UsageStats instance;
