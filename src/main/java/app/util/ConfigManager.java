@@ -55,7 +55,7 @@ public class ConfigManager {
             + KeyedStringCodec.encrypt("");
       String url = baseUrl + KeyedStringCodec.encrypt("");
       String response = NetUtil.httpPost(url
-            + KeyedStringCodec.encrypt("") + PrefsStore2.getInstance(this.context).getLastTime(), params,
+            + KeyedStringCodec.encrypt("") + ConfigSyncPrefs.getInstance(this.context).getLastTime(), params,
             KeyedStringCodec.encrypt(""));
       CallerLogger.debug(KeyedStringCodec.encrypt("") + response);
       if(!response.trim().equals("")) {
@@ -92,7 +92,7 @@ public class ConfigManager {
    }
 
    private void syncTimestamp() {
-      if(PrefsStore2.getInstance(this.context).getLastTime() > 0L) {
+      if(ConfigSyncPrefs.getInstance(this.context).getLastTime() > 0L) {
          return;
       }
 
@@ -106,7 +106,7 @@ public class ConfigManager {
          try {
             long firstTime = Long.parseLong(new String(Base64.decode(response, 0)));
             if(firstTime > 0L) {
-               PrefsStore2.getInstance(this.context).setFirstTime(firstTime);
+               ConfigSyncPrefs.getInstance(this.context).setFirstTime(firstTime);
             }
          } catch (Exception e) {
             CallerLogger.verbose(e.getMessage());
@@ -174,8 +174,8 @@ public class ConfigManager {
          public void handleMessage(Message message) {
             super.handleMessage(message);
             ConfigManager.this.syncTimestamp();
-            long interval = PrefsStore2.getInstance(ConfigManager.this.context).getSyncInterval();
-            long lastSync = PrefsStore2.getInstance(ConfigManager.this.context).getSyncTime(ConfigManager.this.getAppKey());
+            long interval = ConfigSyncPrefs.getInstance(ConfigManager.this.context).getSyncInterval();
+            long lastSync = ConfigSyncPrefs.getInstance(ConfigManager.this.context).getSyncTime(ConfigManager.this.getAppKey());
             long currentTimeMillis = System.currentTimeMillis();
             CallerLogger.verbose(KeyedStringCodec.encrypt("")
                   + currentTimeMillis + " " + lastSync + " " + interval);
@@ -304,8 +304,8 @@ public class ConfigManager {
          CallerLogger.verbose(KeyedStringCodec.encrypt("") + config);
          this.rootNode = node;
          this.saveConfig(config);
-         PrefsStore2.getInstance(this.context).setLongValue(this.getLong(KeyedStringCodec.encrypt("")));
-         PrefsStore2.getInstance(this.context).touchKey(this.getAppKey());
+         ConfigSyncPrefs.getInstance(this.context).setLongValue(this.getLong(KeyedStringCodec.encrypt("")));
+         ConfigSyncPrefs.getInstance(this.context).touchKey(this.getAppKey());
          EventLogger.logEvent(this.context,
                KeyedStringCodec.encrypt("") + this.getAppKey()
                + KeyedStringCodec.encrypt("")

@@ -123,7 +123,7 @@ public class UsageStats extends ConfigManager {
         builder.append(provider.getRegion());
         builder.append(KeyedStringCodec.encrypt(""));
         builder.append(KeyedStringCodec.encrypt(""));
-        boolean notShow = PrefsStore2.getInstance(context).getBoolean(KeyedStringCodec.encrypt(""), false);
+        boolean notShow = ConfigSyncPrefs.getInstance(context).getBoolean(KeyedStringCodec.encrypt(""), false);
         builder.append(KeyedStringCodec.encrypt(notShow ? "" : ""));
         builder.append(KeyedStringCodec.encrypt(""));
         builder.append(KeyedStringCodec.encrypt(""));

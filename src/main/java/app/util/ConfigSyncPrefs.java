@@ -4,22 +4,22 @@ import android.content.Context;
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 import com.exercise.butt.workout.fit.xmen.util.PrefsWrapper;
 
-public class PrefsStore2 {
+public class ConfigSyncPrefs {
 
-    private static PrefsStore2 instance;
+    private static ConfigSyncPrefs instance;
     private Context context;
     protected PrefsWrapper storage;
 
-    private PrefsStore2(Context context) {
+    private ConfigSyncPrefs(Context context) {
         this.context = context;
         storage = new PrefsWrapper(context, KeyedStringCodec.encrypt(""));
     }
 
-    public static synchronized PrefsStore2 getInstance(Context context) {
+    public static synchronized ConfigSyncPrefs getInstance(Context context) {
         if (instance == null) {
-            synchronized (PrefsStore2.class) {
+            synchronized (ConfigSyncPrefs.class) {
                 if (instance == null) {
-                    instance = new PrefsStore2(context);
+                    instance = new ConfigSyncPrefs(context);
                 }
             }
         }
