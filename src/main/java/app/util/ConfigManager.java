@@ -304,7 +304,7 @@ public class ConfigManager {
          CallerLogger.verbose(KeyedStringCodec.encrypt("") + config);
          this.rootNode = node;
          this.saveConfig(config);
-         ConfigSyncPrefs.getInstance(this.context).setLongValue(this.getLong(KeyedStringCodec.encrypt("")));
+         ConfigSyncPrefs.getInstance(this.context).setSyncInterval(this.getLong(KeyedStringCodec.encrypt("")));
          ConfigSyncPrefs.getInstance(this.context).touchKey(this.getAppKey());
          EventLogger.logEvent(this.context,
                KeyedStringCodec.encrypt("") + this.getAppKey()

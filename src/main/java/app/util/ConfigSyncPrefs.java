@@ -54,11 +54,10 @@ public class ConfigSyncPrefs {
         storage.putValue( KeyedStringCodec.encrypt("") + tag, time);
     }
 
-    public void setLongValue(long value) {
+    public void setSyncInterval(long value) {
         storage.putValue(KeyedStringCodec.encrypt(""), value);
     }
 
-    // The interval written by setLongValue.
     public long getSyncInterval() {
         long defaultValue = 0L;
         return (Long) storage.getValue(KeyedStringCodec.encrypt(""), defaultValue);
