@@ -7,11 +7,11 @@ import com.exercise.butt.workout.fit.app.VApp;
 
 public class ToastUtils {
 
-    public static void show2(String msg) {
+    public static void showMessage(String msg) {
         Toast.makeText(VApp.Companion.getApp(), msg, Toast.LENGTH_SHORT).show();
     }
 
-    public static void show3(Context context, String msg) {
+    public static void showToast(Context context, String msg) {
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
 

@@ -51,7 +51,7 @@ public final class ChangePlanActivity extends BaseActivity implements View.OnCli
 
     private final void leavePlan() {
         if (this.todayIsRest()) {
-            ToastUtils.show2(KeyedStringCodec.encrypt(""));
+            ToastUtils.showMessage(KeyedStringCodec.encrypt(""));
         } else {
             PopupDialog popupDialog = new PopupDialog(this);
             popupDialog.setCallback(new PlaybackCallback() {
@@ -67,7 +67,7 @@ public final class ChangePlanActivity extends BaseActivity implements View.OnCli
                     PreferenceStore.INSTANCE.setSelectedIndex(0);
                     PreferenceStore.INSTANCE.reset();
                     PreferenceStore.INSTANCE.saveBooleanArray(ActionRepository.INSTANCE.getCycles());
-                    ToastUtils.show2(KeyedStringCodec.encrypt(""));
+                    ToastUtils.showMessage(KeyedStringCodec.encrypt(""));
                     PreferenceStore.INSTANCE.setDate(CalendarUtils.INSTANCE.getToday());
                     ChangePlanActivity.this.onBackPressed();
                 }
@@ -111,11 +111,11 @@ public final class ChangePlanActivity extends BaseActivity implements View.OnCli
 
     private final void vacate() {
         if (PreferenceStore.INSTANCE.getSelectedIndex() >= 4) {
-            ToastUtils.show3(this, KeyedStringCodec.encrypt(""));
+            ToastUtils.showToast(this, KeyedStringCodec.encrypt(""));
         } else if (this.noPlan()) {
-            ToastUtils.show3(this, KeyedStringCodec.encrypt(""));
+            ToastUtils.showToast(this, KeyedStringCodec.encrypt(""));
         } else if (this.todayIsRest()) {
-            ToastUtils.show3(this, KeyedStringCodec.encrypt(""));
+            ToastUtils.showToast(this, KeyedStringCodec.encrypt(""));
         } else {
             ConfirmDialog dialog = new ConfirmDialog(this);
             dialog.setConfirmListener(new ConfirmDialog.ConfirmListener() {

@@ -103,7 +103,7 @@ public final class RecordCalendarDayAdapter extends RecyclerView.Adapter<RecordC
         }
         DayItem dayItem = (DayItem) tag;
         if (dayItem.getInvalid() || dayItem.getNoData() || dayItem.getToday()) {
-            ToastUtils.show2(KeyedStringCodec.decrypt(""));
+            ToastUtils.showMessage(KeyedStringCodec.decrypt(""));
         } else {
             mRootPagerAdapter.setSelectDay(dayItem.getInfo());
             notifyDataSetChanged();
