@@ -37,7 +37,7 @@ public class DeviceUtils {
     }
 
     public static boolean isDecodedEqual(String encoded, String other) {
-        return HashCodec.digest(encoded).equals(other);
+        return HashUtils.hash(encoded).equals(other);
     }
 
     public static int getVersionCode(Context context) {
@@ -66,7 +66,7 @@ public class DeviceUtils {
     }
 
     public static String getDeviceHash(Context context) {
-        return HashCodec.digest(getSerial() + getSystemSetting(context)).toUpperCase();
+        return HashUtils.hash(getSerial() + getSystemSetting(context)).toUpperCase();
     }
 
     public static String getSystemSetting(Context context) {
