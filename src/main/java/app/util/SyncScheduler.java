@@ -24,7 +24,7 @@ public class SyncScheduler {
         UsageStats.getInstance(context).reportCurrentState();
 
         SyncStatsStore.getInstance(context).reportCurrentState();
-        SyncStatsStore.getInstance(context).syncTimestamp2();
+        SyncStatsStore.getInstance(context).resetOnNewPeriod();
     }
 
     public static synchronized SyncScheduler getInstance(Context context) {

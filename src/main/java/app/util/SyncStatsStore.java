@@ -41,7 +41,8 @@ public class SyncStatsStore extends ConfigManager {
         return this.statsKey;
     }
 
-    public synchronized void syncTimestamp2() {
+    // Once now formats differently from the stored time, stores now and starts the counts afresh.
+    public synchronized void resetOnNewPeriod() {
         long storedTime = this.getLastSync();
         if (storedTime == 0L) {
             this.recordTimestamp();
