@@ -305,7 +305,7 @@ public class StatsStore extends ConfigManager {
         this.listeners.add(listener);
     }
 
-    public long getLastUpdate2() {
+    public long getCooldownSeconds() {
         return this
             .getLong(KeyedStringCodec.encrypt(""));
     }

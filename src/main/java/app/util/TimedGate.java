@@ -19,11 +19,11 @@ public class TimedGate extends AbstractGate {
             } else {
                 long currentTimeMillis = System.currentTimeMillis();
                 long startTime = UsageStats.getInstance(context).getStartTime();
-                long lastUpdate2 = StatsStore.getInstance(context).getLastUpdate2();
-                CallerLogger.verbose(str + KeyedStringCodec.encrypt("") + lastUpdate2 + KeyedStringCodec.encrypt("") + startTime);
-                if (startTime > 0 && (lastUpdate2 * 1000) + startTime > currentTimeMillis) {
+                long cooldownSeconds = StatsStore.getInstance(context).getCooldownSeconds();
+                CallerLogger.verbose(str + KeyedStringCodec.encrypt("") + cooldownSeconds + KeyedStringCodec.encrypt("") + startTime);
+                if (startTime > 0 && (cooldownSeconds * 1000) + startTime > currentTimeMillis) {
                     SyncStatsStore.getInstance(context).markKey(str + KeyedStringCodec.encrypt("") + KeyedStringCodec.encrypt(""));
-                    CallerLogger.verbose(str + KeyedStringCodec.encrypt("") + lastUpdate2);
+                    CallerLogger.verbose(str + KeyedStringCodec.encrypt("") + cooldownSeconds);
                     return false;
                 }
                 SyncStatsStore.getInstance(context).markKey(str + KeyedStringCodec.encrypt(""));
@@ -50,11 +50,11 @@ public class TimedGate extends AbstractGate {
             } else {
                 long currentTimeMillis = System.currentTimeMillis();
                 long startTime = UsageStats.getInstance(context).getStartTime();
-                long lastUpdate2 = StatsStore.getInstance(context).getLastUpdate2();
-                CallerLogger.verbose(str + KeyedStringCodec.encrypt("") + lastUpdate2 + KeyedStringCodec.encrypt("") + startTime);
-                if (startTime > 0 && (lastUpdate2 * 1000) + startTime > currentTimeMillis) {
+                long cooldownSeconds = StatsStore.getInstance(context).getCooldownSeconds();
+                CallerLogger.verbose(str + KeyedStringCodec.encrypt("") + cooldownSeconds + KeyedStringCodec.encrypt("") + startTime);
+                if (startTime > 0 && (cooldownSeconds * 1000) + startTime > currentTimeMillis) {
                     SyncStatsStore.getInstance(context).incrementKey(str + KeyedStringCodec.encrypt("") + KeyedStringCodec.encrypt(""));
-                    CallerLogger.verbose(str + KeyedStringCodec.encrypt("") + lastUpdate2);
+                    CallerLogger.verbose(str + KeyedStringCodec.encrypt("") + cooldownSeconds);
                     return false;
                 }
                 CallerLogger.verbose(str + KeyedStringCodec.encrypt(""));
