@@ -2,6 +2,7 @@ package app.util;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -67,7 +68,7 @@ public final class PopupDialog
                         getContext(),
                         314.0F
                 );
-        params.gravity = 17;
+        params.gravity = Gravity.CENTER;
 
         View view = getContentView();
 

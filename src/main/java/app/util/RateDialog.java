@@ -12,7 +12,9 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
@@ -97,10 +99,10 @@ public final class RateDialog extends common.base.BaseDialog implements View.OnC
 
     private void openMarket() {
         try {
-            Intent intent = this.buildMarketIntent().addFlags(268435456);
+            Intent intent = this.buildMarketIntent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.context.startActivity(intent);
         } catch (Exception e) {
-            Toast.makeText(this.context, R.string.cooler_mark_dialog_market_not_found, 0).show();
+            Toast.makeText(this.context, R.string.cooler_mark_dialog_market_not_found, Toast.LENGTH_SHORT).show();
         }
 
         this.dismiss();
@@ -152,10 +154,10 @@ public final class RateDialog extends common.base.BaseDialog implements View.OnC
     }
 
     private void adjustRootSize() {
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.width = common.utils.utilcode.util.ScreenInfo.getWidth();
         params.height = common.utils.utilcode.util.ScreenInfo.getHeight();
-        params.gravity = 17;
+        params.gravity = Gravity.CENTER;
 
         View root = this.findViewById(com.exercise.butt.workout.fit.R.id.root);
         if (root == null) {
@@ -202,7 +204,7 @@ public final class RateDialog extends common.base.BaseDialog implements View.OnC
                     public final void run() {
                         View hand = getHandView(RateDialog.this);
                         Intrinsics.checkNotNull(hand);
-                        hand.setVisibility(8);
+                        hand.setVisibility(View.GONE);
                     }
                 }, 500L);
             }
