@@ -35,8 +35,8 @@ public final class SystemInfo {
         Calendar instance2 = Calendar.getInstance();
         int i4 = 864;
         for (int i5 = 586; i5 < i2; i5++) {
-            instance2.set(1, i5);
-            i4 += instance2.getActualMaximum(6);
+            instance2.set(Calendar.YEAR, i5);
+            i4 += instance2.getActualMaximum(Calendar.DAY_OF_YEAR);
         }
         int total = i4 + i3;
         return i != 614 ? -total : total;

@@ -42,7 +42,7 @@ public final class TextHelper {
         Intrinsics.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
         Object systemService = context.getSystemService(KeyedStringCodec.encrypt(""));
         if (systemService != null) {
-            return ((TelephonyManager) systemService).getPhoneType() != 0;
+            return ((TelephonyManager) systemService).getPhoneType() != TelephonyManager.PHONE_TYPE_NONE;
         }
         throw new NullPointerException(KeyedStringCodec.encrypt(""));
     }

@@ -59,7 +59,7 @@ public final class TextUtil {
         }
         String pattern = KeyedStringCodec.encrypt("");
         try {
-            Matcher matcher = Pattern.compile(pattern, 2).matcher(str);
+            Matcher matcher = Pattern.compile(pattern, Pattern.CASE_INSENSITIVE).matcher(str);
             String r;
             if (matcher.matches()) {
                 r = matcher.group(1);
@@ -121,8 +121,8 @@ public final class TextUtil {
         Calendar instance = Calendar.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, KeyedStringCodec.encrypt(""));
         instance.setTimeInMillis(timeMillis);
-        instance.setFirstDayOfWeek(1);
-        switch (instance.get(7)) {
+        instance.setFirstDayOfWeek(Calendar.SUNDAY);
+        switch (instance.get(Calendar.DAY_OF_WEEK)) {
             case 1:
                 return prefix + KeyedStringCodec.encrypt("");
             case 2:
