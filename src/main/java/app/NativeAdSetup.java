@@ -10,8 +10,8 @@ public final class NativeAdSetup {
     private NativeAdSetup() {
     }
 
-    // The MoPub stand-in draws every native ad as its own placeholder view, so there is no
-    // renderer to register on the loader here.
+    // The MoPubNative of this build draws each native ad as its own view, so no renderer is
+    // registered on the loader.
     public static void configure(MoPubNative moPubNative) {
     }
 }
