@@ -68,7 +68,7 @@ public class StatsStore extends ConfigManager {
         return this.getLongOrDefault(KeyedStringCodec.encrypt(""), 300L);
     }
 
-    public long getSizeCount() {
+    public long getReportIntervalSeconds() {
         return this.getLong(KeyedStringCodec.encrypt(""));
     }
 

@@ -52,7 +52,7 @@ public class SyncScheduler {
                         removeMessages(MSG_CHECK);
                         flushAll();
                         // Interval in seconds; falls back to 30 minutes when unset
-                        long interval = StatsStore.getInstance(context).getSizeCount();
+                        long interval = StatsStore.getInstance(context).getReportIntervalSeconds();
                         if (interval == 0) {
                             interval = 30 * 60;
                         }
