@@ -152,7 +152,7 @@ public class UsageStats extends ConfigManager {
         putLong(KeyedStringCodec.encrypt(""), value);
     }
 
-    public synchronized void setFlag(boolean flag) {
+    public synchronized void setRated(boolean flag) {
         long value = flag ? 1L : 0L;
         putLong(KeyedStringCodec.encrypt(""), value);
     }
