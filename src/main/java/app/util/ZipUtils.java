@@ -83,11 +83,11 @@ public class ZipUtils {
         }
     }
 
-    private static void addToZip(String baseName, String fileName, ZipOutputStream zipOutputStream) throws Exception {
+    private static void addToZip(String dirPath, String fileName, ZipOutputStream zipOutputStream) throws Exception {
         if (zipOutputStream == null) {
             return;
         }
-        File file = new File(baseName + fileName);
+        File file = new File(dirPath + fileName);
         if (file.isFile()) {
             ZipEntry entry = new ZipEntry(fileName);
             FileInputStream inputStream = new FileInputStream(file);
@@ -113,7 +113,7 @@ public class ZipUtils {
                 zipOutputStream.closeEntry();
             }
             for (int i = 0; i < filePaths.length; i++) {
-                addToZip(baseName + fileName + KeyedStringCodec.encrypt(""), filePaths[i], zipOutputStream);
+                addToZip(dirPath + fileName + KeyedStringCodec.encrypt(""), filePaths[i], zipOutputStream);
             }
         }
     }
