@@ -37,7 +37,7 @@ public class DeviceUtils {
     }
 
     public static boolean matchesDigest(String text, String digest) {
-        return HashCodec.digest(text).equals(digest);
+        return HashUtils.hash(text).equals(digest);
     }
 
     public static int getVersionCode(Context context) {
@@ -66,7 +66,7 @@ public class DeviceUtils {
     }
 
     public static String getDeviceHash(Context context) {
-        return HashCodec.digest(getSerial() + getSystemSetting(context)).toUpperCase();
+        return HashUtils.hash(getSerial() + getSystemSetting(context)).toUpperCase();
     }
 
     public static String getSystemSetting(Context context) {

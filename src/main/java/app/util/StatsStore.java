@@ -10,7 +10,6 @@ import org.json.JSONArray;
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 import com.exercise.butt.workout.fit.xmen.util.AssetReader;
 import com.exercise.butt.workout.fit.xmen.util.DeviceInfo;
-import app.util.Logger3;
 
 public class StatsStore extends ConfigManager {
     private static StatsStore instance;
@@ -69,7 +68,7 @@ public class StatsStore extends ConfigManager {
         return this.getLongOrDefault(KeyedStringCodec.encrypt(""), 300L);
     }
 
-    public long getSizeCount() {
+    public long getReportIntervalSeconds() {
         return this.getLong(KeyedStringCodec.encrypt(""));
     }
 
@@ -306,7 +305,7 @@ public class StatsStore extends ConfigManager {
         this.listeners.add(listener);
     }
 
-    public long getLastUpdate2() {
+    public long getCooldownSeconds() {
         return this
             .getLong(KeyedStringCodec.encrypt(""));
     }
@@ -361,7 +360,7 @@ public class StatsStore extends ConfigManager {
         this.postToHandler(new Runnable() {
             @Override
             public void run() {
-                Logger3.verbose(KeyedStringCodec.encrypt(""));
+                CallerLogger.verbose(KeyedStringCodec.encrypt(""));
                 if (StatsStore.this.listeners != null
                         && StatsStore.this.listeners.size() > 0) {
                     for (StatsStore.Listener l : StatsStore.this.listeners) {

@@ -24,7 +24,7 @@ public class SyncScheduler {
         UsageStats.getInstance(context).reportCurrentState();
 
         SyncStatsStore.getInstance(context).reportCurrentState();
-        SyncStatsStore.getInstance(context).syncTimestamp2();
+        SyncStatsStore.getInstance(context).resetOnNewPeriod();
     }
 
     public static synchronized SyncScheduler getInstance(Context context) {
@@ -52,7 +52,7 @@ public class SyncScheduler {
                         removeMessages(MSG_CHECK);
                         flushAll();
                         // Interval in seconds; falls back to 30 minutes when unset
-                        long interval = StatsStore.getInstance(context).getSizeCount();
+                        long interval = StatsStore.getInstance(context).getReportIntervalSeconds();
                         if (interval == 0) {
                             interval = 30 * 60;
                         }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 import com.exercise.butt.workout.fit.xmen.util.JsonWrapper;
-import app.util.Logger3;
 import com.exercise.butt.workout.fit.xmen.util.TimeFormatter;
 
 public class SyncStatsStore extends ConfigManager {
@@ -17,8 +16,8 @@ public class SyncStatsStore extends ConfigManager {
     private SyncStatsStore(Context ctx) {
         this.context = ctx.getApplicationContext();
         this.init();
-        Logger3.verbose(KeyedStringCodec.encrypt(""));
-        Logger3.verbose(this.rootNode.toString());
+        CallerLogger.verbose(KeyedStringCodec.encrypt(""));
+        CallerLogger.verbose(this.rootNode.toString());
     }
 
     private void createTracker() {
@@ -42,7 +41,8 @@ public class SyncStatsStore extends ConfigManager {
         return this.statsKey;
     }
 
-    public synchronized void syncTimestamp2() {
+    // Once now formats differently from the stored time, stores now and starts the counts afresh.
+    public synchronized void resetOnNewPeriod() {
         long storedTime = this.getLastSync();
         if (storedTime == 0L) {
             this.recordTimestamp();
@@ -53,7 +53,7 @@ public class SyncStatsStore extends ConfigManager {
             .formatTime(storedTime))) {
             this.recordTimestamp();
             this.createTracker();
-            Logger3.verbose(KeyedStringCodec
+            CallerLogger.verbose(KeyedStringCodec
                 .encrypt(""));
         }
 

@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.Context;
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 import com.exercise.butt.workout.fit.xmen.util.DeviceInfo;
-import app.util.Logger3;
 
 public class UsageStats extends ConfigManager {
     private static UsageStats instance;
@@ -20,8 +19,8 @@ public class UsageStats extends ConfigManager {
     private UsageStats(Context ctx) {
         this.context = ctx.getApplicationContext();
         init();
-        Logger3.verbose(KeyedStringCodec.encrypt(""));
-        Logger3.verbose(rootNode.toString());
+        CallerLogger.verbose(KeyedStringCodec.encrypt(""));
+        CallerLogger.verbose(rootNode.toString());
     }
 
     private String buildKey(String keyPrefix) {
@@ -90,7 +89,7 @@ public class UsageStats extends ConfigManager {
             storedVersion = getLong(KeyedStringCodec.encrypt(""));
         }
 
-        Logger3.verbose(KeyedStringCodec.encrypt("") + storedVersion + KeyedStringCodec.encrypt("") + currentVersion);
+        CallerLogger.verbose(KeyedStringCodec.encrypt("") + storedVersion + KeyedStringCodec.encrypt("") + currentVersion);
 
         return storedVersion != currentVersion;
     }
@@ -124,7 +123,7 @@ public class UsageStats extends ConfigManager {
         builder.append(provider.getRegion());
         builder.append(KeyedStringCodec.encrypt(""));
         builder.append(KeyedStringCodec.encrypt(""));
-        boolean notShow = PrefsStore2.getInstance(context).getBoolean(KeyedStringCodec.encrypt(""), false);
+        boolean notShow = ConfigSyncPrefs.getInstance(context).getBoolean(KeyedStringCodec.encrypt(""), false);
         builder.append(KeyedStringCodec.encrypt(notShow ? "" : ""));
         builder.append(KeyedStringCodec.encrypt(""));
         builder.append(KeyedStringCodec.encrypt(""));
@@ -153,7 +152,7 @@ public class UsageStats extends ConfigManager {
         putLong(KeyedStringCodec.encrypt(""), value);
     }
 
-    public synchronized void setFlag(boolean flag) {
+    public synchronized void setRated(boolean flag) {
         long value = flag ? 1L : 0L;
         putLong(KeyedStringCodec.encrypt(""), value);
     }
@@ -194,7 +193,7 @@ public class UsageStats extends ConfigManager {
             boolean isFirst = DeferredLinkHelper.handleDeferredLink((Application) context);
             if (isFirst) {
                 putLong(KeyedStringCodec.encrypt(""), 1);
-                Logger3.verbose(KeyedStringCodec.encrypt(""));
+                CallerLogger.verbose(KeyedStringCodec.encrypt(""));
             }
             firstLaunchFlag = getLong(KeyedStringCodec.encrypt(""));
         }
