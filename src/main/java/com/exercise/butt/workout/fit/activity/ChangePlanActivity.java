@@ -372,7 +372,7 @@ public final class ChangePlanActivity extends BaseActivity implements View.OnCli
 
         public final void start(@NonNull Activity activity) {
             Intent intent = new Intent(activity, ChangePlanActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
         }
 

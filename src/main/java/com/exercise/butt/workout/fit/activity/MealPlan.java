@@ -120,7 +120,7 @@ public final class MealPlan extends BaseActivity {
         public final void start(@NonNull Activity activity) {
             Intrinsics.checkNotNullParameter(activity, KeyedStringCodec.encrypt(""));
             Intent intent = new Intent(activity, MealPlan.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
         }
     }

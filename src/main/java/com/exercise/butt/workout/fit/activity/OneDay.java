@@ -122,7 +122,7 @@ public final class OneDay extends BaseActivity {
             Intrinsics.checkNotNullParameter(activity, KeyedStringCodec.encrypt(""));
             Intent intent = new Intent(activity, OneDay.class);
             intent.putExtra(KeyedStringCodec.encrypt(""), i);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
         }
     }

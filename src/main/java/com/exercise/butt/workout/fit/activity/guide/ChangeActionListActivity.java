@@ -387,7 +387,7 @@ public final class ChangeActionListActivity extends BaseActivity implements View
             Intrinsics.checkNotNullParameter(mLessonType, KeyedStringCodec.encrypt(""));
             Intent intent = new Intent(activity, ChangeActionListActivity.class);
             intent.putExtra(KeyedStringCodec.encrypt(""), mLessonType);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
         }
 

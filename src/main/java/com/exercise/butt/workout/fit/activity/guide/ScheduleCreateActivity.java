@@ -117,7 +117,7 @@ public final class ScheduleCreateActivity extends BaseActivity implements View.O
       public final void launch(@NonNull2 Activity activity) {
          Intrinsics.checkParameterIsNotNull(activity, KeyedStringCodec.decrypt(""));
          Intent intent = new Intent(activity, ScheduleCreateActivity.class);
-         intent.setFlags(67108864);
+         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
          activity.startActivity(intent);
       }
 

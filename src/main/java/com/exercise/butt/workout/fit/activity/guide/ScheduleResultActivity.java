@@ -104,7 +104,7 @@ public final class ScheduleResultActivity extends BaseActivity implements View.O
             Intrinsics.checkNotNullParameter(activity, KeyedStringCodec.encrypt(""));
             Intent intent = new Intent(activity, ScheduleResultActivity.class);
             intent.putExtra(KeyedStringCodec.encrypt(""), startOnToday);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
         }
 

@@ -54,8 +54,8 @@ public final class ActionDetailsActivity extends BaseActivity implements View.On
             Application app = VApp.Companion.getApp();
             Intent intent = new Intent(app, (Class<?>) ActionDetailsActivity.class);
             intent.putExtra(KeyedStringCodec.encrypt(""), str);
-            intent.setFlags(67108864);
-            intent.addFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             app.startActivity(intent);
         }
 

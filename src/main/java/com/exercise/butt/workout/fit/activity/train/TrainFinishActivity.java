@@ -55,7 +55,7 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
         public final void start(@NonNull Activity activity) {
             Intrinsics.checkParameterIsNotNull(activity, KeyedStringCodec.decrypt(""));
             Intent intent = new Intent(activity, TrainFinishActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
         }
 
