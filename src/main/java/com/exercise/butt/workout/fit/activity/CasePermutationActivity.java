@@ -66,7 +66,7 @@ public final class CasePermutationActivity extends Activity {
     }
 
     @NonNull
-    public final ArrayList<String> letterCasePermutation2(@NonNull String S) {
+    public final ArrayList<String> letterCasePermutationByMask(@NonNull String S) {
         ArrayList<String> ans = new ArrayList<>();
         char[] arr = S.toCharArray();
         char[] cur = new char[arr.length];
@@ -135,7 +135,7 @@ public final class CasePermutationActivity extends Activity {
         }
 
         this.letterCasePermutation(String.valueOf(N));
-        this.letterCasePermutation2(String.valueOf(N));
+        this.letterCasePermutationByMask(String.valueOf(N));
         return ans;
     }
 

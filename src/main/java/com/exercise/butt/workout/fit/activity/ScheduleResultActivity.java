@@ -40,7 +40,7 @@ public final class ScheduleResultActivity extends Activity {
    @Override
    protected void onPause() {
       super.onPause();
-      this.call2Preorder();
+      this.traverseSampleTree();
    }
 
    @Override
@@ -48,7 +48,7 @@ public final class ScheduleResultActivity extends Activity {
       super.onResume();
    }
 
-   public final void call2Preorder() {
+   public final void traverseSampleTree() {
       ScheduleResultActivity.TreeNode root = new ScheduleResultActivity.TreeNode(3);
       this.preorderTraversal(root);
       root = new ScheduleResultActivity.TreeNode(3);

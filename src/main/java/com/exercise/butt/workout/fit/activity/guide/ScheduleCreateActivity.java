@@ -68,7 +68,7 @@ public final class ScheduleCreateActivity extends BaseActivity implements View.O
       return view;
    }
 
-   private final void setlectToday(final boolean select) {
+   private final void selectToday(final boolean select) {
       MediumTextView button = (MediumTextView)this._$_findCachedViewById(R.id.tomorrowBtn);
       Intrinsics.checkExpressionValueIsNotNull(button, KeyedStringCodec.decrypt(""));
       button.setSelected(select ^ true);
@@ -89,9 +89,9 @@ public final class ScheduleCreateActivity extends BaseActivity implements View.O
       if (Intrinsics.areEqual(v, this._$_findCachedViewById(R.id.backBtn))) {
          this.finish();
       } else if (Intrinsics.areEqual(v, (MediumTextView)this._$_findCachedViewById(R.id.todayBtn))) {
-         this.setlectToday(true);
+         this.selectToday(true);
       } else if (Intrinsics.areEqual(v, (MediumTextView)this._$_findCachedViewById(R.id.tomorrowBtn))) {
-         this.setlectToday(false);
+         this.selectToday(false);
       } else if (Intrinsics.areEqual(v, (MediumTextView)this._$_findCachedViewById(R.id.customBtn))) {
          CustomScheduleLauncher.companion.launch(this);
       } else if (Intrinsics.areEqual(v, (MediumTextView)this._$_findCachedViewById(R.id.verifyBtn))) {

@@ -131,7 +131,7 @@ public final class ActionDetailsActivity extends BaseActivity implements View.On
         if (Intrinsics.areEqual(view, _$_findCachedViewById(com.exercise.butt.workout.fit.R.id.backBtn))) {
             onBackPressed();
         }
-        test();
+        computeSampleSubsets();
     }
 
     @Override // common.base.BaseActivity, androidx.appcompat.app.AppCompatActivity, androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity
@@ -182,7 +182,7 @@ public final class ActionDetailsActivity extends BaseActivity implements View.On
         return arrayList;
     }
 
-    public final void test() {
+    public final void computeSampleSubsets() {
         subsetsWithDup(10, 25, 3, 0, 1, 63);
     }
 }
