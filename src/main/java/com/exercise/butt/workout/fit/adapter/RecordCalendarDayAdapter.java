@@ -109,7 +109,7 @@ public final class RecordCalendarDayAdapter extends RecyclerView.Adapter<RecordC
             notifyDataSetChanged();
             DayRecordView.OnSelectedDateChangeListener listener = mOnSelectedDateChangeListener;
             if (listener != null) {
-                listener.OnSelectedDateChange(dayItem.getInfo());
+                listener.onSelectedDateChange(dayItem.getInfo());
             }
 
         }

@@ -14,7 +14,7 @@ public final class DayRecordView extends ViewPager {
     private final RecordCalendarDayPagerAdapter pagerAdapter;
 
     public interface OnSelectedDateChangeListener {
-        void OnSelectedDateChange(CalendarInfo calendarInfo);
+        void onSelectedDateChange(CalendarInfo calendarInfo);
     }
 
     public DayRecordView(Context context) {

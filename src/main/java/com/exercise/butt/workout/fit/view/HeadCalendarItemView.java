@@ -41,7 +41,7 @@ public class HeadCalendarItemView extends LinearLayout {
     /**
      * 未来日期初始化
      */
-    private void setFeture(CalendarInfo info, TrainLessonType trainLessonType, int progress, boolean isAvailabel) {
+    private void setFuture(CalendarInfo info, TrainLessonType trainLessonType, int progress, boolean isAvailabel) {
         mPoint.setVisibility(GONE);
         mOk.setVisibility(GONE);
         setContent(String.valueOf(info.getDate()));
@@ -135,7 +135,7 @@ public class HeadCalendarItemView extends LinearLayout {
             //不是未来天数 那么就是过去天数
             setPast(calendarInfo, level, 0, isAvailable);
         } else {       //初始化都是没有完成的 默认设置为0
-            setFeture(calendarInfo, level, 0, isAvailable);
+            setFuture(calendarInfo, level, 0, isAvailable);
         }
         mCalendarProgressView.postInvalidate();
     }
