@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -90,8 +91,8 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
         SpannableString spannableStringBuilder = new SpannableString(Html.fromHtml(str2));
         AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 24.0f));
         AbsoluteSizeSpan absoluteSizeSpan2 = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 12.0f));
-        spannableStringBuilder.setSpan(absoluteSizeSpan, 0, str.length() - 8, 18);
-        spannableStringBuilder.setSpan(absoluteSizeSpan2, str.length() - 8, str.length(), 18);
+        spannableStringBuilder.setSpan(absoluteSizeSpan, 0, str.length() - 8, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(absoluteSizeSpan2, str.length() - 8, str.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         ((RegularTextView) _$_findCachedViewById(R.id.allActionsTv)).setText(spannableStringBuilder);
     }
 
@@ -112,8 +113,8 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
             SpannableString spannableStringBuilder = new SpannableString(Html.fromHtml(str2));
             AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 24.0f));
             AbsoluteSizeSpan absoluteSizeSpan2 = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 12.0f));
-            spannableStringBuilder.setSpan(absoluteSizeSpan, 0, str.length() - 5, 18);
-            spannableStringBuilder.setSpan(absoluteSizeSpan2, str.length() - 5, str.length(), 18);
+            spannableStringBuilder.setSpan(absoluteSizeSpan, 0, str.length() - 5, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            spannableStringBuilder.setSpan(absoluteSizeSpan2, str.length() - 5, str.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             ((RegularTextView) _$_findCachedViewById(R.id.allDaysTv)).setText(spannableStringBuilder);
         } catch (Throwable th) {
             throw rethrow(th);
@@ -127,8 +128,8 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
         SpannableString spannableStringBuilder = new SpannableString(Html.fromHtml(str2));
         AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 24.0f));
         AbsoluteSizeSpan absoluteSizeSpan2 = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 12.0f));
-        spannableStringBuilder.setSpan(absoluteSizeSpan, 0, str.length() - 5, 18);
-        spannableStringBuilder.setSpan(absoluteSizeSpan2, str.length() - 5, str.length(), 18);
+        spannableStringBuilder.setSpan(absoluteSizeSpan, 0, str.length() - 5, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(absoluteSizeSpan2, str.length() - 5, str.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         ((RegularTextView) _$_findCachedViewById(R.id.allKcalTv)).setText(spannableStringBuilder);
     }
 
@@ -139,8 +140,8 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
         SpannableString spannableStringBuilder = new SpannableString(Html.fromHtml(str2));
         AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 24.0f));
         AbsoluteSizeSpan absoluteSizeSpan2 = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 12.0f));
-        spannableStringBuilder.setSpan(absoluteSizeSpan, 0, str.length() - 4, 18);
-        spannableStringBuilder.setSpan(absoluteSizeSpan2, str.length() - 4, str.length(), 18);
+        spannableStringBuilder.setSpan(absoluteSizeSpan, 0, str.length() - 4, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(absoluteSizeSpan2, str.length() - 4, str.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         ((RegularTextView) _$_findCachedViewById(R.id.allTimeTv)).setText(spannableStringBuilder);
     }
 
@@ -167,8 +168,8 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
         SpannableString spannableStringBuilder = new SpannableString(Html.fromHtml(str2));
         AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 24.0f));
         AbsoluteSizeSpan absoluteSizeSpan2 = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 12.0f));
-        spannableStringBuilder.setSpan(absoluteSizeSpan, 0, str.length() - 5, 18);
-        spannableStringBuilder.setSpan(absoluteSizeSpan2, str.length() - 5, str.length(), 18);
+        spannableStringBuilder.setSpan(absoluteSizeSpan, 0, str.length() - 5, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(absoluteSizeSpan2, str.length() - 5, str.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         ((RegularTextView) _$_findCachedViewById(R.id.totalCalorieTv)).setText(spannableStringBuilder);
     }
 
@@ -188,8 +189,8 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
         SpannableString spannableStringBuilder = new SpannableString(Html.fromHtml(str2));
         AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 24.0f));
         AbsoluteSizeSpan absoluteSizeSpan2 = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 12.0f));
-        spannableStringBuilder.setSpan(absoluteSizeSpan, 0, str.length() - 4, 18);
-        spannableStringBuilder.setSpan(absoluteSizeSpan2, str.length() - 4, str.length(), 18);
+        spannableStringBuilder.setSpan(absoluteSizeSpan, 0, str.length() - 4, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(absoluteSizeSpan2, str.length() - 4, str.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         ((RegularTextView) _$_findCachedViewById(R.id.totalTimeTv)).setText(spannableStringBuilder);
     }
 
