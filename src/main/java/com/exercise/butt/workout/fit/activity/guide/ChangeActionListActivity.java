@@ -154,7 +154,7 @@ public final class ChangeActionListActivity extends BaseActivity implements View
         Intrinsics.checkNotNullParameter(view, KeyedStringCodec.encrypt(""));
         if (Intrinsics.areEqual(view, _$_findCachedViewById(R.id.backBtn))) {
             onBackPressed();
-        } else if (Intrinsics.areEqual(view, (MediumTextView) _$_findCachedViewById(R.id.verityBtn))) {
+        } else if (Intrinsics.areEqual(view, _$_findCachedViewById(R.id.verityBtn))) {
             ScheduleDetailActivity.Companion.start(this);
             InterstitialAds.show();
         }

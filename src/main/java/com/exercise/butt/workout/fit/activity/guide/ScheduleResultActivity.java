@@ -21,7 +21,6 @@ import com.exercise.butt.workout.fit.app.PreferenceStore;
 import com.exercise.butt.workout.fit.view.ScheduleCalendarView;
 
 import common.base.BaseActivity;
-import common.view.RegularTextView;
 
 import java.util.HashMap;
 
@@ -60,7 +59,7 @@ public final class ScheduleResultActivity extends BaseActivity implements View.O
         Intrinsics.checkNotNullParameter(view, KeyedStringCodec.encrypt(""));
         if (Intrinsics.areEqual(view, _$_findCachedViewById(R.id.backBtn))) {
             finish();
-        } else if (Intrinsics.areEqual(view, (RegularTextView) _$_findCachedViewById(R.id.verityBtn))) {
+        } else if (Intrinsics.areEqual(view, _$_findCachedViewById(R.id.verityBtn))) {
             jumpHome();
         }
     }

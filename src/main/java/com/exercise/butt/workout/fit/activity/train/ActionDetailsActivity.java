@@ -52,7 +52,7 @@ public final class ActionDetailsActivity extends BaseActivity implements View.On
         public final void start(@NonNull String str) {
             Intrinsics.checkNotNullParameter(str, KeyedStringCodec.encrypt(""));
             Application app = VApp.Companion.getApp();
-            Intent intent = new Intent(app, (Class<?>) ActionDetailsActivity.class);
+            Intent intent = new Intent(app, ActionDetailsActivity.class);
             intent.putExtra(KeyedStringCodec.encrypt(""), str);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -44,7 +44,7 @@ import java.util.List;
 @Metadata(bv = {1, 0, 3}, d1 = {""}, d2 = {"Lcom/exercise/butt/workout/fit/activity/train/nj;", "android/view/View$OnClickListener", "Lcommon/base/BaseActivity;", "", "finish", "()V", "", "isFinishAll", "()Z", "jumpSharePage", "makeRotation", "Landroid/view/View;", "v", "onClick", "(Landroid/view/View;)V", "Landroid/os/Bundle;", "savedInstanceState", "onCreate", "(Landroid/os/Bundle;)V", "setActionsText", "setAllFinishView", "setCalorieText", "setCurCalorieText", "setCurTimeText", "setDaysText", "setDefault", "setListView", "setMainView", "setTimeText", "", "VIEW_ALL_FINISH", "I", "VIEW_MAIN", "<init>", "Companion", "app_release"}, k = 1, mv = {1, 1, 15}, pn = "", xi = 0, xs = "")
 public final class TrainFinishActivity extends BaseActivity implements View.OnClickListener {
     @NonNull
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     private int VIEW_ALL_FINISH;
     private HashMap _$_findViewCache;
     private final int VIEW_MAIN = 1;
