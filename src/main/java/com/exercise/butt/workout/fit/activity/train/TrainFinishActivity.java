@@ -34,7 +34,6 @@ import com.exercise.butt.workout.fit.KeyedStringCodec;
 import com.ruffian.library.widget.RImageView;
 
 import common.base.BaseActivity;
-import common.view.MediumTextView;
 import common.view.RegularTextView;
 
 import java.util.ArrayList;
@@ -232,9 +231,9 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
     @Override
     public void onClick(@NonNull View view) {
         Intrinsics.checkParameterIsNotNull(view, KeyedStringCodec.decrypt(""));
-        if (Intrinsics.areEqual(view, (MediumTextView) _$_findCachedViewById(R.id.doneBtn)) || Intrinsics.areEqual(view, (RegularTextView) _$_findCachedViewById(R.id.homeBtn)) || Intrinsics.areEqual(view, _$_findCachedViewById(R.id.allBackBtn))) {
+        if (Intrinsics.areEqual(view, _$_findCachedViewById(R.id.doneBtn)) || Intrinsics.areEqual(view, _$_findCachedViewById(R.id.homeBtn)) || Intrinsics.areEqual(view, _$_findCachedViewById(R.id.allBackBtn))) {
             finish();
-        } else if (Intrinsics.areEqual(view, (MediumTextView) _$_findCachedViewById(R.id.shareBtn)) || Intrinsics.areEqual(view, (RegularTextView) _$_findCachedViewById(R.id.allShareBtn))) {
+        } else if (Intrinsics.areEqual(view, _$_findCachedViewById(R.id.shareBtn)) || Intrinsics.areEqual(view, _$_findCachedViewById(R.id.allShareBtn))) {
             jumpSharePage();
         }
     }
