@@ -15,8 +15,7 @@ public abstract class BaseListAdapter extends BaseAdapter {
    }
 
    public final void moveItem(int oldPosition, int targetPosition) {
-       Object item = this.items.get(oldPosition);
-      boolean isTouch = ((Boolean)item).booleanValue();
+      boolean isTouch = this.items.get(oldPosition);
       this.items.remove(oldPosition);
       this.items.add(targetPosition, isTouch);
       this.notifyDataSetChanged();
