@@ -18,7 +18,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -166,11 +165,11 @@ public final class ChangePlanActivity extends BaseActivity implements View.OnCli
     public void onClick(@NonNull View v) {
         if (Intrinsics.areEqual(v, this._$_findCachedViewById(R.id.backBtn))) {
             this.onBackPressed();
-        } else if (Intrinsics.areEqual(v, (RelativeLayout) this._$_findCachedViewById(R.id.changeScheduleBtn))) {
+        } else if (Intrinsics.areEqual(v, this._$_findCachedViewById(R.id.changeScheduleBtn))) {
             this.changeSchedule();
-        } else if (Intrinsics.areEqual(v, (RelativeLayout) this._$_findCachedViewById(R.id.vacateBtn))) {
+        } else if (Intrinsics.areEqual(v, this._$_findCachedViewById(R.id.vacateBtn))) {
             this.vacate();
-        } else if (Intrinsics.areEqual(v, (RelativeLayout) this._$_findCachedViewById(R.id.leavePlanBtn))) {
+        } else if (Intrinsics.areEqual(v, this._$_findCachedViewById(R.id.leavePlanBtn))) {
             this.leavePlan();
         }
 

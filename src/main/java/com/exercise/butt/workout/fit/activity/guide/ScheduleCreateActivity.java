@@ -88,13 +88,13 @@ public final class ScheduleCreateActivity extends BaseActivity implements View.O
       Intrinsics.checkParameterIsNotNull(v, KeyedStringCodec.decrypt(""));
       if (Intrinsics.areEqual(v, this._$_findCachedViewById(R.id.backBtn))) {
          this.finish();
-      } else if (Intrinsics.areEqual(v, (MediumTextView)this._$_findCachedViewById(R.id.todayBtn))) {
+      } else if (Intrinsics.areEqual(v, this._$_findCachedViewById(R.id.todayBtn))) {
          this.selectToday(true);
-      } else if (Intrinsics.areEqual(v, (MediumTextView)this._$_findCachedViewById(R.id.tomorrowBtn))) {
+      } else if (Intrinsics.areEqual(v, this._$_findCachedViewById(R.id.tomorrowBtn))) {
          this.selectToday(false);
-      } else if (Intrinsics.areEqual(v, (MediumTextView)this._$_findCachedViewById(R.id.customBtn))) {
+      } else if (Intrinsics.areEqual(v, this._$_findCachedViewById(R.id.customBtn))) {
          CustomScheduleLauncher.companion.launch(this);
-      } else if (Intrinsics.areEqual(v, (MediumTextView)this._$_findCachedViewById(R.id.verifyBtn))) {
+      } else if (Intrinsics.areEqual(v, this._$_findCachedViewById(R.id.verifyBtn))) {
          PreferenceStore.INSTANCE.setVibrate(false);
          ScheduleDetailActivity.Companion.start(this);
          ActivityStack.INSTANCE.finishAll();
