@@ -133,9 +133,9 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
     }
 
     private final void setTimeText() {
-        long calories = PreferenceStore.INSTANCE.getTime() / 60000;
-        String str = calories + KeyedStringCodec.decrypt("");
-        String str2 = KeyedStringCodec.decrypt("") + calories + KeyedStringCodec.decrypt("");
+        long minutes = PreferenceStore.INSTANCE.getTime() / 60000;
+        String str = minutes + KeyedStringCodec.decrypt("");
+        String str2 = KeyedStringCodec.decrypt("") + minutes + KeyedStringCodec.decrypt("");
         SpannableString spannableStringBuilder = new SpannableString(Html.fromHtml(str2));
         AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 24.0f));
         AbsoluteSizeSpan absoluteSizeSpan2 = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 12.0f));
