@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.text.SpannableString;
 import android.text.Spanned;
+import android.text.format.DateUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -133,7 +134,7 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
     }
 
     private final void setTimeText() {
-        long minutes = PreferenceStore.INSTANCE.getTime() / 60000;
+        long minutes = PreferenceStore.INSTANCE.getTime() / DateUtils.MINUTE_IN_MILLIS;
         String str = minutes + KeyedStringCodec.decrypt("");
         String str2 = KeyedStringCodec.decrypt("") + minutes + KeyedStringCodec.decrypt("");
         SpannableString spannableStringBuilder = new SpannableString(Html.fromHtml(str2));
@@ -182,7 +183,7 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
     }
 
     private final void setCurTimeText() {
-        long time = RecordHelper.INSTANCE.getRecordInfo(CalendarUtils.INSTANCE.getToday()).getTime() / 60000;
+        long time = RecordHelper.INSTANCE.getRecordInfo(CalendarUtils.INSTANCE.getToday()).getTime() / DateUtils.MINUTE_IN_MILLIS;
         String str = time + KeyedStringCodec.decrypt("");
         String str2 = KeyedStringCodec.decrypt("") + time + KeyedStringCodec.decrypt("");
         SpannableString spannableStringBuilder = new SpannableString(Html.fromHtml(str2));
