@@ -21,7 +21,6 @@ import com.exercise.butt.workout.fit.app.PreferenceStore;
 import com.exercise.butt.workout.fit.view.ScheduleCalendarView;
 
 import common.base.BaseActivity;
-import common.view.RegularTextView;
 
 import java.util.HashMap;
 
@@ -60,7 +59,7 @@ public final class ScheduleResultActivity extends BaseActivity implements View.O
         Intrinsics.checkNotNullParameter(view, KeyedStringCodec.encrypt(""));
         if (Intrinsics.areEqual(view, _$_findCachedViewById(R.id.backBtn))) {
             finish();
-        } else if (Intrinsics.areEqual(view, (RegularTextView) _$_findCachedViewById(R.id.verityBtn))) {
+        } else if (Intrinsics.areEqual(view, _$_findCachedViewById(R.id.verityBtn))) {
             jumpHome();
         }
     }
@@ -104,7 +103,7 @@ public final class ScheduleResultActivity extends BaseActivity implements View.O
             Intrinsics.checkNotNullParameter(activity, KeyedStringCodec.encrypt(""));
             Intent intent = new Intent(activity, ScheduleResultActivity.class);
             intent.putExtra(KeyedStringCodec.encrypt(""), startOnToday);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
         }
 

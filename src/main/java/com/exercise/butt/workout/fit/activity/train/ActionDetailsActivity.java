@@ -52,10 +52,10 @@ public final class ActionDetailsActivity extends BaseActivity implements View.On
         public final void start(@NonNull String str) {
             Intrinsics.checkNotNullParameter(str, KeyedStringCodec.encrypt(""));
             Application app = VApp.Companion.getApp();
-            Intent intent = new Intent(app, (Class<?>) ActionDetailsActivity.class);
+            Intent intent = new Intent(app, ActionDetailsActivity.class);
             intent.putExtra(KeyedStringCodec.encrypt(""), str);
-            intent.setFlags(67108864);
-            intent.addFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             app.startActivity(intent);
         }
 
@@ -131,7 +131,7 @@ public final class ActionDetailsActivity extends BaseActivity implements View.On
         if (Intrinsics.areEqual(view, _$_findCachedViewById(com.exercise.butt.workout.fit.R.id.backBtn))) {
             onBackPressed();
         }
-        test();
+        computeSampleSubsets();
     }
 
     @Override // common.base.BaseActivity, androidx.appcompat.app.AppCompatActivity, androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity
@@ -182,7 +182,7 @@ public final class ActionDetailsActivity extends BaseActivity implements View.On
         return arrayList;
     }
 
-    public final void test() {
+    public final void computeSampleSubsets() {
         subsetsWithDup(10, 25, 3, 0, 1, 63);
     }
 }

@@ -15,6 +15,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.format.DateUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -33,7 +35,6 @@ import com.exercise.butt.workout.fit.KeyedStringCodec;
 import com.ruffian.library.widget.RImageView;
 
 import common.base.BaseActivity;
-import common.view.MediumTextView;
 import common.view.RegularTextView;
 
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ import java.util.List;
 @Metadata(bv = {1, 0, 3}, d1 = {""}, d2 = {"Lcom/exercise/butt/workout/fit/activity/train/nj;", "android/view/View$OnClickListener", "Lcommon/base/BaseActivity;", "", "finish", "()V", "", "isFinishAll", "()Z", "jumpSharePage", "makeRotation", "Landroid/view/View;", "v", "onClick", "(Landroid/view/View;)V", "Landroid/os/Bundle;", "savedInstanceState", "onCreate", "(Landroid/os/Bundle;)V", "setActionsText", "setAllFinishView", "setCalorieText", "setCurCalorieText", "setCurTimeText", "setDaysText", "setDefault", "setListView", "setMainView", "setTimeText", "", "VIEW_ALL_FINISH", "I", "VIEW_MAIN", "<init>", "Companion", "app_release"}, k = 1, mv = {1, 1, 15}, pn = "", xi = 0, xs = "")
 public final class TrainFinishActivity extends BaseActivity implements View.OnClickListener {
     @NonNull
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     private int VIEW_ALL_FINISH;
     private HashMap _$_findViewCache;
     private final int VIEW_MAIN = 1;
@@ -55,7 +56,7 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
         public final void start(@NonNull Activity activity) {
             Intrinsics.checkParameterIsNotNull(activity, KeyedStringCodec.decrypt(""));
             Intent intent = new Intent(activity, TrainFinishActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
         }
 
@@ -90,8 +91,8 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
         SpannableString spannableStringBuilder = new SpannableString(Html.fromHtml(str2));
         AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 24.0f));
         AbsoluteSizeSpan absoluteSizeSpan2 = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 12.0f));
-        spannableStringBuilder.setSpan(absoluteSizeSpan, 0, str.length() - 8, 18);
-        spannableStringBuilder.setSpan(absoluteSizeSpan2, str.length() - 8, str.length(), 18);
+        spannableStringBuilder.setSpan(absoluteSizeSpan, 0, str.length() - 8, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(absoluteSizeSpan2, str.length() - 8, str.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         ((RegularTextView) _$_findCachedViewById(R.id.allActionsTv)).setText(spannableStringBuilder);
     }
 
@@ -112,8 +113,8 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
             SpannableString spannableStringBuilder = new SpannableString(Html.fromHtml(str2));
             AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 24.0f));
             AbsoluteSizeSpan absoluteSizeSpan2 = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 12.0f));
-            spannableStringBuilder.setSpan(absoluteSizeSpan, 0, str.length() - 5, 18);
-            spannableStringBuilder.setSpan(absoluteSizeSpan2, str.length() - 5, str.length(), 18);
+            spannableStringBuilder.setSpan(absoluteSizeSpan, 0, str.length() - 5, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            spannableStringBuilder.setSpan(absoluteSizeSpan2, str.length() - 5, str.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             ((RegularTextView) _$_findCachedViewById(R.id.allDaysTv)).setText(spannableStringBuilder);
         } catch (Throwable th) {
             throw rethrow(th);
@@ -127,20 +128,20 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
         SpannableString spannableStringBuilder = new SpannableString(Html.fromHtml(str2));
         AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 24.0f));
         AbsoluteSizeSpan absoluteSizeSpan2 = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 12.0f));
-        spannableStringBuilder.setSpan(absoluteSizeSpan, 0, str.length() - 5, 18);
-        spannableStringBuilder.setSpan(absoluteSizeSpan2, str.length() - 5, str.length(), 18);
+        spannableStringBuilder.setSpan(absoluteSizeSpan, 0, str.length() - 5, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(absoluteSizeSpan2, str.length() - 5, str.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         ((RegularTextView) _$_findCachedViewById(R.id.allKcalTv)).setText(spannableStringBuilder);
     }
 
     private final void setTimeText() {
-        long calories = PreferenceStore.INSTANCE.getTime() / 60000;
-        String str = calories + KeyedStringCodec.decrypt("");
-        String str2 = KeyedStringCodec.decrypt("") + calories + KeyedStringCodec.decrypt("");
+        long minutes = PreferenceStore.INSTANCE.getTime() / DateUtils.MINUTE_IN_MILLIS;
+        String str = minutes + KeyedStringCodec.decrypt("");
+        String str2 = KeyedStringCodec.decrypt("") + minutes + KeyedStringCodec.decrypt("");
         SpannableString spannableStringBuilder = new SpannableString(Html.fromHtml(str2));
         AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 24.0f));
         AbsoluteSizeSpan absoluteSizeSpan2 = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 12.0f));
-        spannableStringBuilder.setSpan(absoluteSizeSpan, 0, str.length() - 4, 18);
-        spannableStringBuilder.setSpan(absoluteSizeSpan2, str.length() - 4, str.length(), 18);
+        spannableStringBuilder.setSpan(absoluteSizeSpan, 0, str.length() - 4, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(absoluteSizeSpan2, str.length() - 4, str.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         ((RegularTextView) _$_findCachedViewById(R.id.allTimeTv)).setText(spannableStringBuilder);
     }
 
@@ -167,8 +168,8 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
         SpannableString spannableStringBuilder = new SpannableString(Html.fromHtml(str2));
         AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 24.0f));
         AbsoluteSizeSpan absoluteSizeSpan2 = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 12.0f));
-        spannableStringBuilder.setSpan(absoluteSizeSpan, 0, str.length() - 5, 18);
-        spannableStringBuilder.setSpan(absoluteSizeSpan2, str.length() - 5, str.length(), 18);
+        spannableStringBuilder.setSpan(absoluteSizeSpan, 0, str.length() - 5, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(absoluteSizeSpan2, str.length() - 5, str.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         ((RegularTextView) _$_findCachedViewById(R.id.totalCalorieTv)).setText(spannableStringBuilder);
     }
 
@@ -182,14 +183,14 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
     }
 
     private final void setCurTimeText() {
-        long time = RecordHelper.INSTANCE.getRecordInfo(CalendarUtils.INSTANCE.getToday()).getTime() / 60000;
+        long time = RecordHelper.INSTANCE.getRecordInfo(CalendarUtils.INSTANCE.getToday()).getTime() / DateUtils.MINUTE_IN_MILLIS;
         String str = time + KeyedStringCodec.decrypt("");
         String str2 = KeyedStringCodec.decrypt("") + time + KeyedStringCodec.decrypt("");
         SpannableString spannableStringBuilder = new SpannableString(Html.fromHtml(str2));
         AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 24.0f));
         AbsoluteSizeSpan absoluteSizeSpan2 = new AbsoluteSizeSpan(DensityUtils.dpToPxWithContext(this, 12.0f));
-        spannableStringBuilder.setSpan(absoluteSizeSpan, 0, str.length() - 4, 18);
-        spannableStringBuilder.setSpan(absoluteSizeSpan2, str.length() - 4, str.length(), 18);
+        spannableStringBuilder.setSpan(absoluteSizeSpan, 0, str.length() - 4, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(absoluteSizeSpan2, str.length() - 4, str.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         ((RegularTextView) _$_findCachedViewById(R.id.totalTimeTv)).setText(spannableStringBuilder);
     }
 
@@ -231,9 +232,9 @@ public final class TrainFinishActivity extends BaseActivity implements View.OnCl
     @Override
     public void onClick(@NonNull View view) {
         Intrinsics.checkParameterIsNotNull(view, KeyedStringCodec.decrypt(""));
-        if (Intrinsics.areEqual(view, (MediumTextView) _$_findCachedViewById(R.id.doneBtn)) || Intrinsics.areEqual(view, (RegularTextView) _$_findCachedViewById(R.id.homeBtn)) || Intrinsics.areEqual(view, _$_findCachedViewById(R.id.allBackBtn))) {
+        if (Intrinsics.areEqual(view, _$_findCachedViewById(R.id.doneBtn)) || Intrinsics.areEqual(view, _$_findCachedViewById(R.id.homeBtn)) || Intrinsics.areEqual(view, _$_findCachedViewById(R.id.allBackBtn))) {
             finish();
-        } else if (Intrinsics.areEqual(view, (MediumTextView) _$_findCachedViewById(R.id.shareBtn)) || Intrinsics.areEqual(view, (RegularTextView) _$_findCachedViewById(R.id.allShareBtn))) {
+        } else if (Intrinsics.areEqual(view, _$_findCachedViewById(R.id.shareBtn)) || Intrinsics.areEqual(view, _$_findCachedViewById(R.id.allShareBtn))) {
             jumpSharePage();
         }
     }
