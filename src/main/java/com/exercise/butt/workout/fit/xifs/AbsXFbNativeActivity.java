@@ -47,7 +47,7 @@ public abstract class AbsXFbNativeActivity extends Activity {
         root.addView(container, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         TextView closeBtn = new TextView(this);
-        closeBtn.setText(R.string.ads_close);
+        closeBtn.setText(R.string.close);
         closeBtn.setTextColor(Color.WHITE);
         int padding = (int) (12 * getResources().getDisplayMetrics().density);
         closeBtn.setPadding(padding, padding, padding, padding);
