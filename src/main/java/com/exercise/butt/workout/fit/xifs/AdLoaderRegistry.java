@@ -15,7 +15,7 @@ public class AdLoaderRegistry {
     /**
      * 创建广告位对应的加载器；未注册时使用第一个已注册的类
      */
-    public static synchronized AdCallback createLoader(Context context, String placementKey) {
+    public static synchronized ChannelAdLoader createLoader(Context context, String placementKey) {
         Class loaderClz;
         if (!loaderClasses.containsKey(placementKey)) {
             loaderClz = (Class) ((Map.Entry)loaderClasses.entrySet().iterator().next()).getValue();
@@ -25,7 +25,7 @@ public class AdLoaderRegistry {
 
         try {
             Constructor ctor = loaderClz.getConstructor(Context.class);
-            AdCallback loader = (AdCallback) ctor.newInstance(context);
+            ChannelAdLoader loader = (ChannelAdLoader) ctor.newInstance(context);
             return loader;
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -16,7 +16,7 @@ public class XRProxyActivity extends Activity {
             finish();
             return;
         }
-        AdCallback loader = AdLoaderRegistry.createLoader(this, adInfo.title);
+        ChannelAdLoader loader = AdLoaderRegistry.createLoader(this, adInfo.title);
         if (loader == null) {
             finish();
             return;
@@ -45,6 +45,6 @@ public class XRProxyActivity extends Activity {
                 }
             }
         };
-        loader.onAdLoaded2(adInfo);
+        loader.showInProxy(adInfo);
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import com.exercise.butt.workout.fit.KeyedStringCodec;
-import com.exercise.butt.workout.fit.xifs.AdCallback;
+import com.exercise.butt.workout.fit.xifs.ChannelAdLoader;
 import com.exercise.butt.workout.fit.xifs.AdEventListener;
 import com.exercise.butt.workout.fit.xifs.AdInfo;
 import com.exercise.butt.workout.fit.xifs.AdLoaderRegistry;
@@ -164,7 +164,7 @@ public class AdChannelManager
         // 登记正在加载的广告
         ChannelRegistry.getInstance(context).store(visitId, loadInfo);
         // 从注册方法里读出创建方法
-        AdCallback callback = createLoader(context, loadInfo.title);
+        ChannelAdLoader callback = createLoader(context, loadInfo.title);
         if (callback == null)
         {
             Logger3.verbose(visitId + " " + loadInfo.title
@@ -177,7 +177,7 @@ public class AdChannelManager
             }
             return;
         }
-        callback.onAdClicked2(loadInfo);
+        callback.load(loadInfo);
         loadInfo.loadTime = System.currentTimeMillis();
 
     }
@@ -185,7 +185,7 @@ public class AdChannelManager
     /**
      * 封装 AdLoaderRegistry.createLoader
      */
-    public AdCallback createLoader(Context ctx, String id)
+    public ChannelAdLoader createLoader(Context ctx, String id)
     {
         return AdLoaderRegistry.createLoader(ctx, id);
     }
@@ -254,7 +254,7 @@ public class AdChannelManager
             return;
         }
         toShowInfo.container = container;
-        final AdCallback callback = createLoader(context, toShowInfo.title);
+        final ChannelAdLoader callback = createLoader(context, toShowInfo.title);
         if (callback == null)
         {
             Logger3.verbose(visitId + " " + toShowInfo.title
@@ -295,7 +295,7 @@ public class AdChannelManager
         {
             Logger3.verbose(visitId
                     + KeyedStringCodec.encrypt(""));
-            callback.onAdClosed2(toShowInfo);
+            callback.show(toShowInfo);
         }
         else
         {
@@ -308,7 +308,7 @@ public class AdChannelManager
                 {
                     Logger3.verbose(visitId
                             + KeyedStringCodec.encrypt(""));
-                    callback.onAdClosed2(toShowInfo);
+                    callback.show(toShowInfo);
                 }
             };
         }
@@ -325,7 +325,7 @@ public class AdChannelManager
         {
             final AdInfo initInfo = ChannelRegistry.getInstance(context)
                     .takeChannel(visitId);
-            final AdCallback callback = createLoader(context, initInfo.title);
+            final ChannelAdLoader callback = createLoader(context, initInfo.title);
             if (callback == null)
             {
                 return;
@@ -359,7 +359,7 @@ public class AdChannelManager
                     }
                 }
             };
-            callback.onAdClosed2(initInfo);
+            callback.show(initInfo);
         }
     }
 }

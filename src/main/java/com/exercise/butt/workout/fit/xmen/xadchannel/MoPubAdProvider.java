@@ -11,7 +11,7 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.exercise.butt.workout.fit.xifs.AdCallback;
+import com.exercise.butt.workout.fit.xifs.ChannelAdLoader;
 import com.exercise.butt.workout.fit.xifs.AdInfo;
 import com.exercise.butt.workout.fit.xifs.XInterProxyActivityMgr;
 import com.exercise.butt.workout.fit.xmen.util.AdPolicy;
@@ -19,7 +19,7 @@ import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.mopub.mobileads.MoPubView;
 
-public class MoPubAdProvider extends AdCallback {
+public class MoPubAdProvider extends ChannelAdLoader {
 
     private Context context;
 
@@ -157,7 +157,7 @@ public class MoPubAdProvider extends AdCallback {
 
 
     @Override
-    public void onAdLoaded2(final AdInfo adInfo) {
+    public void showInProxy(final AdInfo adInfo) {
         try {
             final MoPubInterstitial interstitial = (MoPubInterstitial) adInfo.nativeAd;
             if (interstitial == null) {
@@ -176,7 +176,7 @@ public class MoPubAdProvider extends AdCallback {
     }
 
     @Override
-    public void onAdClicked2(final AdInfo adInfo) {
+    public void load(final AdInfo adInfo) {
         final String callToAction = adInfo.callToAction;
         String placement = adInfo.placement;
         MoPubInitializer.initialize(context, placement, new MoPubInitializer.MoPubInitCallback() {
@@ -208,7 +208,7 @@ public class MoPubAdProvider extends AdCallback {
     }
 
     @Override
-    public void onAdClosed2(final AdInfo adInfo) {
+    public void show(final AdInfo adInfo) {
         ViewGroup container = adInfo.container;
         if (adInfo.callToAction.equals(KeyedStringCodec.encrypt(""))) {
             FrameLayout adView = (MoPubView) adInfo.nativeAd;

@@ -6,7 +6,7 @@ import app.NativeAdSetup;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.exercise.butt.workout.fit.xifs.AdCallback;
+import com.exercise.butt.workout.fit.xifs.ChannelAdLoader;
 import com.exercise.butt.workout.fit.xifs.AdInfo;
 import com.exercise.butt.workout.fit.xifs.NativeAdManager;
 import com.exercise.butt.workout.fit.xifs.XInterProxyActivityMgr;
@@ -19,7 +19,7 @@ import com.mopub.nativeads.RequestParameters;
 import java.util.EnumSet;
 import java.util.HashMap;
 
-public class MoPubNativeAdProvider extends AdCallback {
+public class MoPubNativeAdProvider extends ChannelAdLoader {
 
     private Context context;
 
@@ -60,7 +60,7 @@ public class MoPubNativeAdProvider extends AdCallback {
     }
 
     @Override
-    public void onAdLoaded2(final AdInfo adInfo) {
+    public void showInProxy(final AdInfo adInfo) {
         try {
             NativeAdManager.loadAd(context, adInfo);
         } catch (Exception e) {
@@ -72,7 +72,7 @@ public class MoPubNativeAdProvider extends AdCallback {
     }
 
     @Override
-    public void onAdClicked2(final AdInfo adInfo) {
+    public void load(final AdInfo adInfo) {
         final String callToAction = adInfo.callToAction;
         String adUnitId = adInfo.placement;
         MoPubInitializer.initialize(context, adUnitId, new MoPubInitializer.MoPubInitCallback() {
@@ -107,7 +107,7 @@ public class MoPubNativeAdProvider extends AdCallback {
     }
 
     @Override
-    public void onAdClosed2(final AdInfo adInfo) {
+    public void show(final AdInfo adInfo) {
         ViewGroup container = adInfo.container;
         if (!adInfo.callToAction.equals(KeyedStringCodec.encrypt(""))) {
             XInterProxyActivityMgr.launch(context, adInfo);
