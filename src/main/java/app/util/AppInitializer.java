@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.exercise.butt.workout.fit.BuildConfig;
 import com.exercise.butt.workout.fit.KeyedStringCodec;
-import com.exercise.butt.workout.fit.xifs.Logger;
+import com.exercise.butt.workout.fit.xifs.AdLauncher;
 import com.exercise.butt.workout.fit.xifs.NativeAdLauncher;
 import com.exercise.butt.workout.fit.xmen.util.DeviceInfo;
 import com.exercise.butt.workout.fit.xmen.util.UsageTimer;
@@ -20,7 +20,7 @@ public class AppInitializer {
     public void initialize(Application application, boolean debugMode) {
         DeviceInfo.setEnabled(debugMode);
         UsageTimer.getInstance(application);
-        Logger.setProvider(new ServiceInitializer());
+        AdLauncher.setProvider(new ServiceInitializer());
         NativeAdLauncher.setProvider(new ServiceInitializer());
         ServiceInitializer.registerLifecycle(application);
         SyncScheduler.getInstance(application).start();

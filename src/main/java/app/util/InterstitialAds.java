@@ -2,7 +2,7 @@ package app.util;
 
 import android.app.Activity;
 
-import com.exercise.butt.workout.fit.xifs.Logger;
+import com.exercise.butt.workout.fit.xifs.AdLauncher;
 
 /**
  * 插屏广告入口：页面退出时展示已加载的插屏；下一条由 AdLoader 在展示后请求
@@ -19,6 +19,6 @@ public final class InterstitialAds {
         if (activity == null) {
             return;
         }
-        Logger.refresh(activity, PLACEMENT, null);
+        AdLauncher.show(activity, PLACEMENT, null);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 /**
- * 广告提供者：Logger 与 NativeAdLauncher 把请求转交给它
+ * 广告提供者：AdLauncher 与 NativeAdLauncher 把请求转交给它
  */
 public interface AdProvider {
 

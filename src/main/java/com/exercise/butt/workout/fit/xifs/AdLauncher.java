@@ -7,7 +7,7 @@ import com.exercise.butt.workout.fit.KeyedStringCodec;
 /**
  *  将广告请求转交给已注册的提供者
  */
-public class Logger {
+public class AdLauncher {
     private static AdProvider provider;
 
     public static void setProvider(AdProvider provider1) {
@@ -27,13 +27,13 @@ public class Logger {
     }
 
     // 通过提供者预加载广告
-    public static void show(Context pContext, String placementKey, AdEventListener listener) {
+    public static void preload(Context pContext, String placementKey, AdEventListener listener) {
         if(provider == null) return;
         provider.preloadAd(pContext,placementKey,listener,KeyedStringCodec.encrypt(""));
     }
 
     // 通过提供者展示广告
-    public static void refresh(Context pContext, String placementKey, AdEventListener listener) {
+    public static void show(Context pContext, String placementKey, AdEventListener listener) {
         if(provider == null) return;
         provider.showAd(pContext, placementKey, listener, KeyedStringCodec.encrypt(""));
     }
