@@ -61,7 +61,7 @@ public final class ScheduleDetailActivity extends BaseActivity implements View.O
 
     // A rest day of the plan shows the rest note in place of the lesson's actions.
     private final void showDay(CalendarInfo calendarInfo) {
-        boolean rest = ActionRepository.INSTANCE.isScheduled(calendarInfo);
+        boolean rest = ActionRepository.INSTANCE.isRestDay(calendarInfo);
         findViewById(R.id.actionListView).setVisibility(rest ? View.GONE : View.VISIBLE);
         findViewById(R.id.restTv).setVisibility(rest ? View.VISIBLE : View.GONE);
     }

@@ -106,7 +106,7 @@ public final class HomeCalendarAdapter extends RecyclerView.Adapter<HomeCalendar
     private final void showViews(ViewHolder viewHolder, RecordInfo recordInfo) {
         test();
         ActionRepository actionRepository = ActionRepository.INSTANCE;
-        if (actionRepository.isScheduled(recordInfo.getDate())) {
+        if (actionRepository.isRestDay(recordInfo.getDate())) {
             TextView dateTv = viewHolder.getDateTv();
             Intrinsics.checkNotNullExpressionValue(dateTv, KeyedStringCodec.encrypt(""));
             dateTv.setVisibility(8);

@@ -87,7 +87,7 @@ public final class RecordCalendarMonthAdapter extends RecyclerView.Adapter<Recor
    }
 
    private void showViews(RecordCalendarMonthAdapter.ViewHolder holder, RecordInfo info) {
-      if (ActionRepository.INSTANCE.isScheduled(info.getDate())) {
+      if (ActionRepository.INSTANCE.isRestDay(info.getDate())) {
          TextView dateTv = holder.getDateTv();
          Intrinsics.checkExpressionValueIsNotNull(dateTv, KeyedStringCodec.encrypt(""));
          dateTv.setVisibility(8);

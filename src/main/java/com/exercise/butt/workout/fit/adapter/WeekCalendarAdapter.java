@@ -52,7 +52,7 @@ public final class WeekCalendarAdapter extends RecyclerView.Adapter<WeekCalendar
 
 
     private final void showViews(ViewHolder holder, RecordInfo item) {
-        if (ActionRepository.INSTANCE.isScheduled(item.getDate())) {
+        if (ActionRepository.INSTANCE.isRestDay(item.getDate())) {
             holder.getDateTv().setVisibility(View.GONE);
             holder.getFinishView().setVisibility(View.GONE);
             holder.getRestView().setVisibility(View.VISIBLE);

@@ -314,8 +314,8 @@ public final class ActionRepository {
         return titleList[Math.max(0, parseIndex(ok))];
     }
 
-    // True on a rest day of the plan (its cycle flag is false; CalendarUtils.isAvailable)
-    public final boolean isScheduled(@NonNull CalendarInfo calInfo) {
+    // The day's cycle flag is false (CalendarUtils.isAvailable)
+    public final boolean isRestDay(@NonNull CalendarInfo calInfo) {
         Intrinsics.checkNotNullParameter(calInfo, KeyedStringCodec.encrypt(""));
         return CalendarUtils.INSTANCE.isAvailable(calInfo);
     }

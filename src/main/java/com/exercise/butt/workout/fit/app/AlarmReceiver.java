@@ -80,7 +80,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
     }
 
     private final boolean isTodayShow() {
-        return !ActionRepository.INSTANCE.isScheduled(CalendarUtils.INSTANCE.getToday());
+        return !ActionRepository.INSTANCE.isRestDay(CalendarUtils.INSTANCE.getToday());
     }
 
     private final void showNotification(AlarmInfo info) {
