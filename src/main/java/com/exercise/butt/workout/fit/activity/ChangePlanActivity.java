@@ -61,12 +61,12 @@ public final class ChangePlanActivity extends BaseActivity implements View.OnCli
 
                 @Override
                 public void onPause() {
-                    PreferenceStore.INSTANCE.setPrefixValue(CalendarUtils.INSTANCE.dayDifference(PreferenceStore.INSTANCE.getDate(), CalendarUtils.INSTANCE.getToday()) + 1, 0);
+                    PreferenceStore.INSTANCE.setDayProgress(CalendarUtils.INSTANCE.dayDifference(PreferenceStore.INSTANCE.getDate(), CalendarUtils.INSTANCE.getToday()) + 1, 0);
                     PreferenceStore.INSTANCE.setLevel(0);
-                    PreferenceStore.INSTANCE.setVibrate(true);
-                    PreferenceStore.INSTANCE.setSelectedIndex(0);
+                    PreferenceStore.INSTANCE.setNoPlan(true);
+                    PreferenceStore.INSTANCE.setDaysOff(0);
                     PreferenceStore.INSTANCE.reset();
-                    PreferenceStore.INSTANCE.saveBooleanArray(ActionRepository.INSTANCE.getCycles());
+                    PreferenceStore.INSTANCE.saveCycle(ActionRepository.INSTANCE.getCycles());
                     ToastUtils.show2(KeyedStringCodec.encrypt(""));
                     PreferenceStore.INSTANCE.setDate(CalendarUtils.INSTANCE.getToday());
                     ChangePlanActivity.this.onBackPressed();
@@ -90,8 +90,8 @@ public final class ChangePlanActivity extends BaseActivity implements View.OnCli
         int i = CalendarUtils.INSTANCE.dayDifference(PreferenceStore.INSTANCE.getDate(), today);
         if (i >= 0 && i <= boolArr.length - 1) {
             boolArr[i] = false;
-            PreferenceStore.INSTANCE.saveBooleanArray(boolArr);
-            PreferenceStore.INSTANCE.setSelectedIndex(PreferenceStore.INSTANCE.getSelectedIndex() + 1);
+            PreferenceStore.INSTANCE.saveCycle(boolArr);
+            PreferenceStore.INSTANCE.setDaysOff(PreferenceStore.INSTANCE.getDaysOff() + 1);
         }
 
     }
@@ -110,7 +110,7 @@ public final class ChangePlanActivity extends BaseActivity implements View.OnCli
     }
 
     private final void vacate() {
-        if (PreferenceStore.INSTANCE.getSelectedIndex() >= 4) {
+        if (PreferenceStore.INSTANCE.getDaysOff() >= 4) {
             ToastUtils.show3(this, KeyedStringCodec.encrypt(""));
         } else if (this.noPlan()) {
             ToastUtils.show3(this, KeyedStringCodec.encrypt(""));
@@ -144,7 +144,7 @@ public final class ChangePlanActivity extends BaseActivity implements View.OnCli
             }
 
             public final void leave() {
-                if (PreferenceStore.INSTANCE.isVibrate()) {
+                if (PreferenceStore.INSTANCE.isNoPlan()) {
                     LevelChoiceActivity.Companion.start(ChangePlanActivity.this);
                     ChangePlanActivity.this.finish();
                     ChangePlanActivity.this.overridePendingTransition(0, 0);

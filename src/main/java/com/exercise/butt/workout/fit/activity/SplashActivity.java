@@ -19,7 +19,7 @@ import common.base.BaseActivity;
 public final class SplashActivity extends BaseActivity {
 
     private final void openNextScreen() {
-        if (PreferenceStore.INSTANCE.isVibrate()) {
+        if (PreferenceStore.INSTANCE.isNoPlan()) {
             LevelChoiceActivity.Companion.start(this);
         } else {
             ScheduleDetailActivity.Companion.start(this);

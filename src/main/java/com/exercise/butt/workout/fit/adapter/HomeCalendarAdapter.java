@@ -80,7 +80,7 @@ public final class HomeCalendarAdapter extends RecyclerView.Adapter<HomeCalendar
     private final void setProgress() {
         for (RecordInfo recordInfo : this.mDatas) {
             CalendarInfo date = recordInfo.getDate();
-            recordInfo.setProgress(PreferenceStore.INSTANCE.getPrefixValue(CalendarUtils.INSTANCE.dayDifference(PreferenceStore.INSTANCE.getDate(), date) + 1));
+            recordInfo.setProgress(PreferenceStore.INSTANCE.getDayProgress(CalendarUtils.INSTANCE.dayDifference(PreferenceStore.INSTANCE.getDate(), date) + 1));
             LogHelper.INSTANCE.logInfoSilent(KeyedStringCodec.encrypt(""), KeyedStringCodec.encrypt("") + recordInfo.getProgress());
         }
     }

@@ -436,7 +436,7 @@ public final class ActionRepository {
     public final boolean[] getCycleFlags() {
         ensureLoaded();
         PreferenceStore sp = PreferenceStore.INSTANCE;
-        boolean[] flags = sp.getBooleanArray();
+        boolean[] flags = sp.getCycle();
         if (flags.length != 0) {
             return flags;
         }

@@ -101,11 +101,11 @@ public final class PreferenceStore {
     }
 
     // Progress in percent of the plan's day number (1 = the start day)
-    public final int getPrefixValue(int day) {
+    public final int getDayProgress(int day) {
         return sp.getInt(KEY_PROGRESS + day, 0);
     }
 
-    public final void setPrefixValue(int day, int progress) {
+    public final void setDayProgress(int day, int progress) {
         sp.edit().putInt(KEY_PROGRESS + day, progress).apply();
     }
 
@@ -115,20 +115,20 @@ public final class PreferenceStore {
     }
 
     // True while no plan is chosen
-    public final boolean isVibrate() {
+    public final boolean isNoPlan() {
         return sp.getBoolean(KEY_NO_PLAN, true);
     }
 
-    public final void setVibrate(boolean noPlan) {
+    public final void setNoPlan(boolean noPlan) {
         sp.edit().putBoolean(KEY_NO_PLAN, noPlan).apply();
     }
 
     // How many days off were taken in the plan
-    public final int getSelectedIndex() {
+    public final int getDaysOff() {
         return sp.getInt(KEY_DAYS_OFF, 0);
     }
 
-    public final void setSelectedIndex(int daysOff) {
+    public final void setDaysOff(int daysOff) {
         sp.edit().putInt(KEY_DAYS_OFF, daysOff).apply();
     }
 
@@ -144,7 +144,7 @@ public final class PreferenceStore {
     }
 
     // The plan's cycle, one flag a day (true = training day); empty while none is stored
-    public final void saveBooleanArray(boolean[] cycle) {
+    public final void saveCycle(boolean[] cycle) {
         StringBuilder builder = new StringBuilder();
         for (boolean flag : cycle) {
             builder.append(flag ? '1' : '0');
@@ -152,7 +152,7 @@ public final class PreferenceStore {
         sp.edit().putString(KEY_CYCLE, builder.toString()).apply();
     }
 
-    public final boolean[] getBooleanArray() {
+    public final boolean[] getCycle() {
         String stored = sp.getString(KEY_CYCLE, "");
         boolean[] cycle = new boolean[stored.length()];
         for (int i = 0; i < cycle.length; i++) {

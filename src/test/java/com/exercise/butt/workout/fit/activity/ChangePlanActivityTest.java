@@ -35,14 +35,14 @@ public class ChangePlanActivityTest {
 
     @Test
     public void aDayOffIsRefusedAfterFourDaysOff() {
-        PreferenceStore.INSTANCE.setSelectedIndex(4);
+        PreferenceStore.INSTANCE.setDaysOff(4);
         ChangePlanActivity activity = open();
 
         activity.findViewById(R.id.vacateBtn).performClick();
 
         assertEquals(1, ShadowToast.shownToastCount());
         assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(4, PreferenceStore.INSTANCE.getSelectedIndex());
+        assertEquals(4, PreferenceStore.INSTANCE.getDaysOff());
         assertFalse(activity.isFinishing());
     }
 
@@ -65,7 +65,7 @@ public class ChangePlanActivityTest {
                 shadowOf(noPlan).getNextStartedActivity().getComponent().getClassName());
         assertTrue(noPlan.isFinishing());
 
-        PreferenceStore.INSTANCE.setVibrate(false);
+        PreferenceStore.INSTANCE.setNoPlan(false);
         ChangePlanActivity withPlan = open();
         withPlan.findViewById(R.id.backBtn).performClick();
         assertNull(shadowOf(withPlan).getNextStartedActivity());

@@ -18,10 +18,10 @@ public class PreferenceStoreTest {
 
     @Test
     public void theCycleKeepsItsRestDaysAndTheStartDateItsDay() {
-        assertEquals(0, store.getBooleanArray().length);
+        assertEquals(0, store.getCycle().length);
         boolean[] cycle = {true, false, true, true, false};
-        store.saveBooleanArray(cycle);
-        assertArrayEquals(cycle, store.getBooleanArray());
+        store.saveCycle(cycle);
+        assertArrayEquals(cycle, store.getCycle());
 
         assertEquals(CalendarUtils.INSTANCE.getToday(), store.getDate());
         CalendarInfo tomorrow = CalendarUtils.INSTANCE.getTomorrow();
@@ -31,20 +31,20 @@ public class PreferenceStoreTest {
 
     @Test
     public void resetClearsEveryDaysProgressOnly() {
-        store.setPrefixValue(1, 100);
-        store.setPrefixValue(30, 40);
-        store.setSelectedIndex(2);
+        store.setDayProgress(1, 100);
+        store.setDayProgress(30, 40);
+        store.setDaysOff(2);
         store.setLevel(3);
-        store.saveBooleanArray(new boolean[]{true, false});
-        store.setVibrate(false);
+        store.saveCycle(new boolean[]{true, false});
+        store.setNoPlan(false);
 
         store.reset();
 
-        assertEquals(0, store.getPrefixValue(1));
-        assertEquals(0, store.getPrefixValue(30));
-        assertEquals(2, store.getSelectedIndex());
+        assertEquals(0, store.getDayProgress(1));
+        assertEquals(0, store.getDayProgress(30));
+        assertEquals(2, store.getDaysOff());
         assertEquals(3, store.getLessonType().ordinal());
-        assertEquals(2, store.getBooleanArray().length);
-        assertTrue(!store.isVibrate());
+        assertEquals(2, store.getCycle().length);
+        assertTrue(!store.isNoPlan());
     }
 }

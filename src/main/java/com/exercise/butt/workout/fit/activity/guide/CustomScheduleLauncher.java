@@ -56,7 +56,7 @@ public final class CustomScheduleLauncher extends BaseActivity implements View.O
         for (int i = 0; i < cycle.length; i++) {
             cycle[i] = days.get(i);
         }
-        PreferenceStore.INSTANCE.saveBooleanArray(cycle);
+        PreferenceStore.INSTANCE.saveCycle(cycle);
         // the result shows the plan from the start chosen on the previous screen (today or tomorrow)
         ScheduleResultActivity.Companion.start(this, CalendarUtils.INSTANCE.isToday(PreferenceStore.INSTANCE.getDate()));
     }

@@ -95,7 +95,7 @@ public final class ScheduleCreateActivity extends BaseActivity implements View.O
       } else if (Intrinsics.areEqual(v, (MediumTextView)this._$_findCachedViewById(R.id.customBtn))) {
          CustomScheduleLauncher.companion.launch(this);
       } else if (Intrinsics.areEqual(v, (MediumTextView)this._$_findCachedViewById(R.id.verifyBtn))) {
-         PreferenceStore.INSTANCE.setVibrate(false);
+         PreferenceStore.INSTANCE.setNoPlan(false);
          ScheduleDetailActivity.Companion.start(this);
          ActivityStack.INSTANCE.finishAll();
       }

@@ -50,7 +50,7 @@ public final class ScheduleResultActivity extends BaseActivity implements View.O
     private HashMap _$_findViewCache;
 
     private final void jumpHome() {
-        PreferenceStore.INSTANCE.setVibrate(false);
+        PreferenceStore.INSTANCE.setNoPlan(false);
         ScheduleDetailActivity.Companion.start(this);
         ActivityStack.INSTANCE.finishAll();
     }

@@ -56,11 +56,11 @@ public class GuideJobsTest {
     @Test
     public void verifyingTheScheduleEndsTheGuideAndOpensHome() {
         ScheduleCreateActivity create = openScheduleCreate();
-        assertTrue(PreferenceStore.INSTANCE.isVibrate());
+        assertTrue(PreferenceStore.INSTANCE.isNoPlan());
 
         create.findViewById(R.id.verifyBtn).performClick();
 
-        assertFalse(PreferenceStore.INSTANCE.isVibrate());
+        assertFalse(PreferenceStore.INSTANCE.isNoPlan());
         assertEquals(ScheduleDetailActivity.class.getName(),
                 shadowOf(create).getNextStartedActivity().getComponent().getClassName());
         assertTrue(create.isFinishing());
