@@ -13,7 +13,7 @@ public class AdInfo {
     // 广告形式（横幅、插屏或原生）
     public String callToAction;
     // 渠道名，用于 AdLoaderRegistry 创建加载器
-    public String title;
+    public String channel;
     // 请求时的渠道
     public String label;
     // 已加载的广告对象
@@ -23,15 +23,15 @@ public class AdInfo {
     public AdEventListener listener;
     public ViewGroup container;
     // 是否已加载完成
-    public boolean shown;
+    public boolean loaded;
     public long loadTime;
 
-    public AdInfo(String visitId, String placement, String callToAction, String title, String label,
+    public AdInfo(String visitId, String placement, String callToAction, String channel, String label,
                   AdEventListener listener) {
         this.visitId = visitId;
         this.placement = placement;
         this.callToAction = callToAction;
-        this.title = title;
+        this.channel = channel;
         this.label = label;
         this.listener = listener;
     }

@@ -16,7 +16,7 @@ public class XRProxyActivity extends Activity {
             finish();
             return;
         }
-        ChannelAdLoader loader = AdLoaderRegistry.createLoader(this, adInfo.title);
+        ChannelAdLoader loader = AdLoaderRegistry.createLoader(this, adInfo.channel);
         if (loader == null) {
             finish();
             return;

@@ -122,7 +122,7 @@ public class AdChannelManager
                         visitId + KeyedStringCodec.encrypt("") + errorCode);
                 ChannelRegistry.getInstance(context).remove(visitId);
                 String nextId = AdChannelManager.this.selectNextChannel(
-                        loadInfo.title, loadInfo.label);
+                        loadInfo.channel, loadInfo.label);
                 if (!nextId.equals("") && errorCode != 2
                         && errorCode != 1000)
                 {
@@ -140,7 +140,7 @@ public class AdChannelManager
             {
                 Logger3.verbose(
                         visitId + KeyedStringCodec.encrypt(""));
-                loadInfo.shown = true;
+                loadInfo.loaded = true;
                 if (loadInfo.listener != null)
                 {
                     Logger3.verbose(visitId
@@ -164,10 +164,10 @@ public class AdChannelManager
         // 登记正在加载的广告
         ChannelRegistry.getInstance(context).store(visitId, loadInfo);
         // 从注册方法里读出创建方法
-        ChannelAdLoader callback = createLoader(context, loadInfo.title);
+        ChannelAdLoader callback = createLoader(context, loadInfo.channel);
         if (callback == null)
         {
-            Logger3.verbose(visitId + " " + loadInfo.title
+            Logger3.verbose(visitId + " " + loadInfo.channel
                     + KeyedStringCodec.encrypt(""));
             // No loader: drop the entry registered above and tell the caller
             ChannelRegistry.getInstance(context).remove(visitId);
@@ -254,10 +254,10 @@ public class AdChannelManager
             return;
         }
         toShowInfo.container = container;
-        final ChannelAdLoader callback = createLoader(context, toShowInfo.title);
+        final ChannelAdLoader callback = createLoader(context, toShowInfo.channel);
         if (callback == null)
         {
-            Logger3.verbose(visitId + " " + toShowInfo.title
+            Logger3.verbose(visitId + " " + toShowInfo.channel
                     + KeyedStringCodec.encrypt(""));
             return;
         }
@@ -291,7 +291,7 @@ public class AdChannelManager
                 }
             }
         };
-        if (toShowInfo.shown)
+        if (toShowInfo.loaded)
         {
             Logger3.verbose(visitId
                     + KeyedStringCodec.encrypt(""));
@@ -321,11 +321,11 @@ public class AdChannelManager
         if (!ChannelRegistry.getInstance(context).contains(visitId))
             return;
         AdInfo loadInfo = ChannelRegistry.getInstance(context).get(visitId);
-        if (loadInfo != null && loadInfo.shown)
+        if (loadInfo != null && loadInfo.loaded)
         {
             final AdInfo initInfo = ChannelRegistry.getInstance(context)
                     .takeChannel(visitId);
-            final ChannelAdLoader callback = createLoader(context, initInfo.title);
+            final ChannelAdLoader callback = createLoader(context, initInfo.channel);
             if (callback == null)
             {
                 return;

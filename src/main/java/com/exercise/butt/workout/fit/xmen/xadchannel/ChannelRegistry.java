@@ -57,7 +57,7 @@ public class ChannelRegistry
         if (!getInstance(ctx).contains(visitId))
             return false;
         AdInfo curInfo = getInstance(ctx).get(visitId);
-        if (curInfo == null || curInfo.shown == false)
+        if (curInfo == null || curInfo.loaded == false)
         {
             return false;
         }

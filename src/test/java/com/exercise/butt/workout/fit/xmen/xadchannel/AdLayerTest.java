@@ -49,7 +49,7 @@ public class AdLayerTest {
         // an interstitial loaded for the placement by the MoPub channel (as AdChannelManager keeps it)
         AdInfo loaded = new AdInfo(InterstitialAds.PLACEMENT, "unit", "interstitial",
                 AdChannel.MOPUB.getName(), AdChannel.MOPUB.getName(), null);
-        loaded.shown = true;
+        loaded.loaded = true;
         ChannelRegistry.getInstance(app).store(InterstitialAds.PLACEMENT, loaded);
 
         InterstitialAds.show();
