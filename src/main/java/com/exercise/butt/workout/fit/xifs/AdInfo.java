@@ -11,7 +11,7 @@ public class AdInfo {
     // 渠道侧的广告单元
     public String placement;
     // 广告形式（横幅、插屏或原生）
-    public String callToAction;
+    public String adType;
     // 渠道名，用于 AdLoaderRegistry 创建加载器
     public String channel;
     // 请求时的渠道
@@ -26,11 +26,11 @@ public class AdInfo {
     public boolean loaded;
     public long loadTime;
 
-    public AdInfo(String visitId, String placement, String callToAction, String channel, String label,
+    public AdInfo(String visitId, String placement, String adType, String channel, String label,
                   AdEventListener listener) {
         this.visitId = visitId;
         this.placement = placement;
-        this.callToAction = callToAction;
+        this.adType = adType;
         this.channel = channel;
         this.label = label;
         this.listener = listener;

@@ -177,7 +177,7 @@ public class MoPubAdProvider extends ChannelAdLoader {
 
     @Override
     public void load(final AdInfo adInfo) {
-        final String callToAction = adInfo.callToAction;
+        final String callToAction = adInfo.adType;
         String placement = adInfo.placement;
         MoPubInitializer.initialize(context, placement, new MoPubInitializer.MoPubInitCallback() {
             @Override
@@ -210,7 +210,7 @@ public class MoPubAdProvider extends ChannelAdLoader {
     @Override
     public void show(final AdInfo adInfo) {
         ViewGroup container = adInfo.container;
-        if (adInfo.callToAction.equals(KeyedStringCodec.encrypt(""))) {
+        if (adInfo.adType.equals(KeyedStringCodec.encrypt(""))) {
             FrameLayout adView = (MoPubView) adInfo.nativeAd;
             if (adView == null) {
                 return;

@@ -73,7 +73,7 @@ public class MoPubNativeAdProvider extends ChannelAdLoader {
 
     @Override
     public void load(final AdInfo adInfo) {
-        final String callToAction = adInfo.callToAction;
+        final String callToAction = adInfo.adType;
         String adUnitId = adInfo.placement;
         MoPubInitializer.initialize(context, adUnitId, new MoPubInitializer.MoPubInitCallback() {
             @Override
@@ -109,7 +109,7 @@ public class MoPubNativeAdProvider extends ChannelAdLoader {
     @Override
     public void show(final AdInfo adInfo) {
         ViewGroup container = adInfo.container;
-        if (!adInfo.callToAction.equals(KeyedStringCodec.encrypt(""))) {
+        if (!adInfo.adType.equals(KeyedStringCodec.encrypt(""))) {
             XInterProxyActivityMgr.launch(context, adInfo);
         }
     }
