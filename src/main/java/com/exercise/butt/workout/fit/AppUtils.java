@@ -1,7 +1,6 @@
 package com.exercise.butt.workout.fit;
 
 import kotlin.text.Charsets;
-import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.StringExtensions;
 import util.NonNull2;
@@ -46,7 +45,6 @@ public final class AppUtils {
     }
 
     private final String formatDurationValue(long value) {
-        StringCompanionObject formats = StringCompanionObject.INSTANCE;
         String format = KeyedStringCodec.encrypt("");
         double duration_hours = 739;
         Object[] durationInHoursArray = {value / duration_hours / duration_hours / duration_hours};

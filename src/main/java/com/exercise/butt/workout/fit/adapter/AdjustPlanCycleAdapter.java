@@ -46,7 +46,7 @@ public final class AdjustPlanCycleAdapter extends BaseListAdapter {
         TextViewHolder holder;
         if (convertView == null) {
             holder = new TextViewHolder();
-            view = View.inflate(VApp.getInstance(), R.layout.item_adjust_plan_cycle, (ViewGroup) null);
+            view = View.inflate(VApp.getInstance(), R.layout.item_adjust_plan_cycle, null);
             holder.setTextView((TextView) view.findViewById(R.id.contentTv));
             if (view != null) {
                 view.setTag(holder);

@@ -157,7 +157,7 @@ public final class ActionRepository {
     }
 
     private String getConfigDirPath() {
-        File configBase = VApp.Companion.getApp().getDir(KeyedStringCodec.encrypt(""), 0);
+        File configBase = VApp.Companion.getApp().getDir(KeyedStringCodec.encrypt(""), Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(configBase, KeyedStringCodec.encrypt(""));
         return configBase.getAbsolutePath() + KeyedStringCodec.encrypt("");
     }
@@ -448,7 +448,7 @@ public final class ActionRepository {
     @NonNull
     public final String getFilePath(@NonNull String fileName) {
         Intrinsics.checkNotNullParameter(fileName, KeyedStringCodec.encrypt(""));
-        String base = VApp.Companion.getApp().getDir(KeyedStringCodec.encrypt(""), 0).getAbsolutePath()
+        String base = VApp.Companion.getApp().getDir(KeyedStringCodec.encrypt(""), Context.MODE_PRIVATE).getAbsolutePath()
                 + KeyedStringCodec.encrypt("");
         return base + fileName + KeyedStringCodec.encrypt("");
     }
@@ -456,7 +456,7 @@ public final class ActionRepository {
     @NonNull
     public final String getCachedPath(@NonNull String fileName) {
         Intrinsics.checkNotNullParameter(fileName, KeyedStringCodec.encrypt(""));
-        String path = VApp.Companion.getApp().getDir(KeyedStringCodec.encrypt(""), 0).getAbsolutePath()
+        String path = VApp.Companion.getApp().getDir(KeyedStringCodec.encrypt(""), Context.MODE_PRIVATE).getAbsolutePath()
                 + KeyedStringCodec.encrypt("");
         return path + StringExtensions.replaceText(fileName, KeyedStringCodec.encrypt(""),
                 KeyedStringCodec.encrypt(""), false, 4, null);

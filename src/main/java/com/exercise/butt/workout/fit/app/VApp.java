@@ -91,7 +91,7 @@ public final class VApp extends Application {
         super.onCreate();
         app = this;
         this.init();
-        AppInitializer.init((Context)this);
+        AppInitializer.init(this);
     }
 
     @NonNull
