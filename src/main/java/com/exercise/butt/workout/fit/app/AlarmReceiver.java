@@ -62,8 +62,8 @@ public final class AlarmReceiver extends BroadcastReceiver {
     // True when the current time is within three minutes of the alarm time
     private final boolean isNow(AlarmInfo info) {
         Calendar calendar = Calendar.getInstance();
-        int nowHour = calendar.get(11);
-        int nowMinute = calendar.get(12);
+        int nowHour = calendar.get(Calendar.HOUR_OF_DAY);
+        int nowMinute = calendar.get(Calendar.MINUTE);
         LogHelper.INSTANCE.logInfoSilent(this.simpleName, KeyedStringCodec.encrypt("") + nowHour);
         LogHelper.INSTANCE.logInfoSilent(this.simpleName, KeyedStringCodec.encrypt("") + nowMinute);
         if (nowHour == info.getHour()) {
@@ -98,11 +98,11 @@ public final class AlarmReceiver extends BroadcastReceiver {
         builder.setSmallIcon(R.mipmap.icon_launch);
         builder.setNumber(1);
         builder.setAutoCancel(true);
-        builder.setDefaults(3);
+        builder.setDefaults(NotificationCompat.DEFAULT_SOUND | NotificationCompat.DEFAULT_VIBRATE);
         builder.setContentIntent(PendingIntent.getActivity((Context)app, 0, new Intent((Context)app, ScheduleDetailActivity.class), PendingIntent.FLAG_ONE_SHOT));
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder.setChannelId(KeyedStringCodec.encrypt(""));
-            NotificationChannel channel = new NotificationChannel(KeyedStringCodec.encrypt(""), TAG, 3);
+            NotificationChannel channel = new NotificationChannel(KeyedStringCodec.encrypt(""), TAG, NotificationManager.IMPORTANCE_DEFAULT);
             channel.enableLights(true);
             channel.setLightColor(-65536);
             channel.setShowBadge(true);
