@@ -157,7 +157,7 @@ public final class ActionRepository {
     }
 
     private String getConfigDirPath() {
-        File configBase = VApp.Companion.getApp().getDir(KeyedStringCodec.encrypt(""), 0);
+        File configBase = VApp.Companion.getApp().getDir(KeyedStringCodec.encrypt(""), Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(configBase, KeyedStringCodec.encrypt(""));
         return configBase.getAbsolutePath() + KeyedStringCodec.encrypt("");
     }
@@ -315,7 +315,7 @@ public final class ActionRepository {
     }
 
     // True on a rest day of the plan (its cycle flag is false; CalendarUtils.isRestDay)
-    public final boolean isScheduled(@NonNull CalendarInfo calInfo) {
+    public final boolean isRestDay(@NonNull CalendarInfo calInfo) {
         Intrinsics.checkNotNullParameter(calInfo, KeyedStringCodec.encrypt(""));
         return CalendarUtils.INSTANCE.isRestDay(calInfo);
     }
@@ -436,7 +436,7 @@ public final class ActionRepository {
     public final boolean[] getCycleFlags() {
         ensureLoaded();
         PreferenceStore sp = PreferenceStore.INSTANCE;
-        boolean[] flags = sp.getBooleanArray();
+        boolean[] flags = sp.getCycle();
         if (flags.length != 0) {
             return flags;
         }
@@ -448,7 +448,7 @@ public final class ActionRepository {
     @NonNull
     public final String getFilePath(@NonNull String fileName) {
         Intrinsics.checkNotNullParameter(fileName, KeyedStringCodec.encrypt(""));
-        String base = VApp.Companion.getApp().getDir(KeyedStringCodec.encrypt(""), 0).getAbsolutePath()
+        String base = VApp.Companion.getApp().getDir(KeyedStringCodec.encrypt(""), Context.MODE_PRIVATE).getAbsolutePath()
                 + KeyedStringCodec.encrypt("");
         return base + fileName + KeyedStringCodec.encrypt("");
     }
@@ -456,7 +456,7 @@ public final class ActionRepository {
     @NonNull
     public final String getCachedPath(@NonNull String fileName) {
         Intrinsics.checkNotNullParameter(fileName, KeyedStringCodec.encrypt(""));
-        String path = VApp.Companion.getApp().getDir(KeyedStringCodec.encrypt(""), 0).getAbsolutePath()
+        String path = VApp.Companion.getApp().getDir(KeyedStringCodec.encrypt(""), Context.MODE_PRIVATE).getAbsolutePath()
                 + KeyedStringCodec.encrypt("");
         return path + StringExtensions.replaceText(fileName, KeyedStringCodec.encrypt(""),
                 KeyedStringCodec.encrypt(""), false, 4, null);

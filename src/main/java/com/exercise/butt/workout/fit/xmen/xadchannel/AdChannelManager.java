@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import com.exercise.butt.workout.fit.KeyedStringCodec;
-import com.exercise.butt.workout.fit.xifs.AdCallback;
+import com.exercise.butt.workout.fit.xifs.ChannelAdLoader;
 import com.exercise.butt.workout.fit.xifs.AdEventListener;
 import com.exercise.butt.workout.fit.xifs.AdInfo;
 import com.exercise.butt.workout.fit.xifs.AdLoaderRegistry;
@@ -122,7 +122,7 @@ public class AdChannelManager
                         visitId + KeyedStringCodec.encrypt("") + errorCode);
                 ChannelRegistry.getInstance(context).remove(visitId);
                 String nextId = AdChannelManager.this.selectNextChannel(
-                        loadInfo.title, loadInfo.label);
+                        loadInfo.channel, loadInfo.label);
                 if (!nextId.equals("") && errorCode != 2
                         && errorCode != 1000)
                 {
@@ -140,7 +140,7 @@ public class AdChannelManager
             {
                 CallerLogger.verbose(
                         visitId + KeyedStringCodec.encrypt(""));
-                loadInfo.shown = true;
+                loadInfo.loaded = true;
                 if (loadInfo.listener != null)
                 {
                     CallerLogger.verbose(visitId
@@ -164,10 +164,10 @@ public class AdChannelManager
         // 登记正在加载的广告
         ChannelRegistry.getInstance(context).store(visitId, loadInfo);
         // 从注册方法里读出创建方法
-        AdCallback callback = createLoader(context, loadInfo.title);
+        ChannelAdLoader callback = createLoader(context, loadInfo.channel);
         if (callback == null)
         {
-            CallerLogger.verbose(visitId + " " + loadInfo.title
+            CallerLogger.verbose(visitId + " " + loadInfo.channel
                     + KeyedStringCodec.encrypt(""));
             // No loader: drop the entry registered above and tell the caller
             ChannelRegistry.getInstance(context).remove(visitId);
@@ -177,7 +177,7 @@ public class AdChannelManager
             }
             return;
         }
-        callback.onAdClicked2(loadInfo);
+        callback.load(loadInfo);
         loadInfo.loadTime = System.currentTimeMillis();
 
     }
@@ -185,7 +185,7 @@ public class AdChannelManager
     /**
      * 封装 AdLoaderRegistry.createLoader
      */
-    public AdCallback createLoader(Context ctx, String id)
+    public ChannelAdLoader createLoader(Context ctx, String id)
     {
         return AdLoaderRegistry.createLoader(ctx, id);
     }
@@ -254,10 +254,10 @@ public class AdChannelManager
             return;
         }
         toShowInfo.container = container;
-        final AdCallback callback = createLoader(context, toShowInfo.title);
+        final ChannelAdLoader callback = createLoader(context, toShowInfo.channel);
         if (callback == null)
         {
-            CallerLogger.verbose(visitId + " " + toShowInfo.title
+            CallerLogger.verbose(visitId + " " + toShowInfo.channel
                     + KeyedStringCodec.encrypt(""));
             return;
         }
@@ -291,11 +291,11 @@ public class AdChannelManager
                 }
             }
         };
-        if (toShowInfo.shown)
+        if (toShowInfo.loaded)
         {
             CallerLogger.verbose(visitId
                     + KeyedStringCodec.encrypt(""));
-            callback.onAdClosed2(toShowInfo);
+            callback.show(toShowInfo);
         }
         else
         {
@@ -308,7 +308,7 @@ public class AdChannelManager
                 {
                     CallerLogger.verbose(visitId
                             + KeyedStringCodec.encrypt(""));
-                    callback.onAdClosed2(toShowInfo);
+                    callback.show(toShowInfo);
                 }
             };
         }
@@ -321,11 +321,11 @@ public class AdChannelManager
         if (!ChannelRegistry.getInstance(context).contains(visitId))
             return;
         AdInfo loadInfo = ChannelRegistry.getInstance(context).get(visitId);
-        if (loadInfo != null && loadInfo.shown)
+        if (loadInfo != null && loadInfo.loaded)
         {
             final AdInfo initInfo = ChannelRegistry.getInstance(context)
                     .takeChannel(visitId);
-            final AdCallback callback = createLoader(context, initInfo.title);
+            final ChannelAdLoader callback = createLoader(context, initInfo.channel);
             if (callback == null)
             {
                 return;
@@ -359,7 +359,7 @@ public class AdChannelManager
                     }
                 }
             };
-            callback.onAdClosed2(initInfo);
+            callback.show(initInfo);
         }
     }
 }
