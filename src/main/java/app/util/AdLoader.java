@@ -155,10 +155,10 @@ public class AdLoader implements AdDisplayer {
         };
 
         if (interstitial) {
-            AdChannelManager.getInstance(context).showBanner(channelName, internalListener, null);
+            AdChannelManager.getInstance(context).showWhenLoaded(channelName, internalListener, null);
         } else {
 
-            AdChannelManager.getInstance(context).preload(channelName, internalListener);
+            AdChannelManager.getInstance(context).showIfLoaded(channelName, internalListener);
         }
     }
 

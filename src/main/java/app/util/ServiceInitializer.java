@@ -68,6 +68,6 @@ public class ServiceInitializer implements AdProvider {
     // 把横幅放进容器
     @Override
     public void showAdInto(Context context, String placementKey, AdEventListener listener, String extra, ViewGroup container) {
-        AdChannelManager.getInstance(context.getApplicationContext()).showBanner(placementKey, listener, container);
+        AdChannelManager.getInstance(context.getApplicationContext()).showWhenLoaded(placementKey, listener, container);
     }
 }

@@ -228,7 +228,7 @@ public class AdChannelManager
         // 上一个广告还在等待展示时，改为展示新的广告
         if (lastInfo != null && lastInfo.listener != null)
         {
-            showBanner(visitId, lastInfo.showCallback, lastInfo.container);
+            showWhenLoaded(visitId, lastInfo.showCallback, lastInfo.container);
         }
     }
 
@@ -236,7 +236,7 @@ public class AdChannelManager
      * 展示广告
      * 
      */
-    public synchronized void showBanner(final String visitId,
+    public synchronized void showWhenLoaded(final String visitId,
             AdEventListener listener, ViewGroup container)
     {
         if (!ChannelRegistry.getInstance(context).contains(visitId))
@@ -315,7 +315,7 @@ public class AdChannelManager
 
     }
 
-    public synchronized void preload(final String visitId,
+    public synchronized void showIfLoaded(final String visitId,
             AdEventListener listener)
     {
         if (!ChannelRegistry.getInstance(context).contains(visitId))
