@@ -21,7 +21,7 @@ public class AdPolicy {
     /**
      * 记下一次插屏点击
      */
-    public static synchronized void recordShown() {
+    public static synchronized void recordClick() {
         clickCount++;
     }
 

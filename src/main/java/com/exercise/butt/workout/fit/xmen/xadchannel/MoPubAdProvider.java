@@ -87,7 +87,7 @@ public class MoPubAdProvider extends AdCallback {
                 if (adInfo.showCallback != null) {
                     adInfo.showCallback.onClick();
                 }
-                AdPolicy.recordShown();
+                AdPolicy.recordClick();
             }
 
             @Override
