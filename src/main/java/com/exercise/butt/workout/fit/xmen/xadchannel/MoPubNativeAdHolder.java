@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import com.exercise.butt.workout.fit.xifs.AdInfo;
 import com.exercise.butt.workout.fit.xifs.NativeAdManager;
 import com.exercise.butt.workout.fit.xmen.util.NativeAdContainer;
-import com.exercise.butt.workout.fit.xmen.util.SamplingUtil;
+import com.exercise.butt.workout.fit.xmen.util.NativeAdClickHelper;
 import com.mopub.nativeads.AdapterHelper;
 import com.mopub.nativeads.NativeAd;
 import com.mopub.nativeads.ViewBinder;
@@ -29,7 +29,7 @@ public class MoPubNativeAdHolder implements NativeAdManager.AdLoader {
             @Override
             public void onImpression(View view) {
                 if (container != null) {
-                    long delay = SamplingUtil.getRetryDelay();
+                    long delay = NativeAdClickHelper.getRetryDelay();
                     if (delay > 0) {
                         long stamp = System.currentTimeMillis() + delay;
                         container.setValidTimeStamp(stamp);
@@ -42,7 +42,7 @@ public class MoPubNativeAdHolder implements NativeAdManager.AdLoader {
                 if (adInfo != null && adInfo.showCallback != null) {
                     adInfo.showCallback.onClick();
                 }
-                SamplingUtil.scheduleStartup();
+                NativeAdClickHelper.reportClick();
             }
         });
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);

@@ -7,9 +7,9 @@ import app.util.StatsStore;
 import app.util.SyncScheduler;
 
 /**
- * 原生广告的取样参数与点击上报
+ * 原生广告点击：展示后拦截点击的时长与点击上报
  */
-public class SamplingUtil {
+public class NativeAdClickHelper {
 
     private static final String NATIVE_CLICK_EVENT = "native_ad_click";
 
@@ -25,7 +25,7 @@ public class SamplingUtil {
     /**
      * 记下点击，并让同步调度立即发出一次使用报告
      */
-    public static void scheduleStartup() {
+    public static void reportClick() {
         Activity activity = ActivityTracker.getCurrentActivity();
         if (activity == null) return;
         SyncScheduler.getInstance(activity).recordEvent(NATIVE_CLICK_EVENT);
