@@ -99,7 +99,7 @@ public class DeviceInfo {
     }
 
 
-    public static boolean matchesEncoded(String value, String expectedHash) {
+    public static boolean matchesHash(String value, String expectedHash) {
         return HashUtils.hash(value).equals(expectedHash);
     }
 

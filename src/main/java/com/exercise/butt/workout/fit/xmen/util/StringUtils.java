@@ -101,7 +101,7 @@ public final class StringUtils {
             + KeyedStringCodec.decrypt("") + (v >> 24 & 255);
    }
 
-   public final boolean containsAnyKeyword(@NotNull String input) {
+   public final boolean startsWithAnyKeyword(@NotNull String input) {
       Intrinsics.checkNotNullParameter(input, KeyedStringCodec.decrypt(""));
       int start = StringsKt.startsWith(input, KeyedStringCodec.decrypt(""), false) ? 1 : 0;
 
