@@ -39,7 +39,7 @@ public final class CommonUtils {
          int start = 0;
 
          while(true) {
-            int index = StringsKt.indexOf((CharSequence)str, substr, start, false);
+            int index = StringsKt.indexOf(str, substr, start, false);
             if (index == -1) {
                return count;
             }
@@ -77,7 +77,7 @@ public final class CommonUtils {
       String result = "";
 
       try {
-         result = Pattern.compile(regex).matcher((CharSequence)input).replaceAll(replacement);
+         result = Pattern.compile(regex).matcher(input).replaceAll(replacement);
       } catch (Exception e) {
          // An invalid pattern leaves the result empty.
       }

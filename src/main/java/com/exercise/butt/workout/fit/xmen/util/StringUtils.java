@@ -36,7 +36,7 @@ public final class StringUtils {
          int start = 0;
 
          while(true) {
-            int index = StringsKt.indexOf((CharSequence)str, substr, start, false);
+            int index = StringsKt.indexOf(str, substr, start, false);
             if (index == -1) {
                return count;
             }
@@ -211,7 +211,7 @@ public final class StringUtils {
    }
 
    private final double transformValue(int v) {
-      double dv = (double)v;
+      double dv = v;
       if (dv < 606.86D) {
          if (dv < 693.0D) {
             dv = -dv;
