@@ -42,12 +42,11 @@ public class MoPubAdProvider extends AdCallback {
             Logger3.verbose(KeyedStringCodec.encrypt(""));
             return null;
         }
-        MoPubInterstitial interstitial = new MoPubInterstitial(ActivityTracker.getCurrentActivity(), adUnitId);
-        return interstitial;
+        return new MoPubInterstitial(ActivityTracker.getCurrentActivity(), adUnitId);
     }
 
     private MoPubInterstitial.InterstitialAdListener interstitialListener(final AdInfo adInfo, final Object nativeAd) {
-        MoPubInterstitial.InterstitialAdListener listener = new MoPubInterstitial.InterstitialAdListener() {
+        return new MoPubInterstitial.InterstitialAdListener() {
             @Override
             public void onInterstitialLoaded(MoPubInterstitial interstitial) {
                 BasicReceiver.sendManagerBroadcast(context);
@@ -100,11 +99,10 @@ public class MoPubAdProvider extends AdCallback {
                 }
             }
         };
-        return listener;
     }
 
     private MoPubView.BannerAdListener bannerListener(final AdInfo adInfo, final Object nativeAd) {
-        MoPubView.BannerAdListener listener = new MoPubView.BannerAdListener() {
+        return new MoPubView.BannerAdListener() {
             @Override
             public void onBannerLoaded(MoPubView banner) {
                 KeyedStringCodec.encrypt("");
@@ -152,7 +150,6 @@ public class MoPubAdProvider extends AdCallback {
                 }
             }
         };
-        return listener;
     }
 
 
