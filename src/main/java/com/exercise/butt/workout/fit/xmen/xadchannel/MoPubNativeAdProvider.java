@@ -4,7 +4,6 @@ import com.exercise.butt.workout.fit.KeyedStringCodec;
 import app.NativeAdSetup;
 
 import android.content.Context;
-import android.view.ViewGroup;
 
 import com.exercise.butt.workout.fit.xifs.AdCallback;
 import com.exercise.butt.workout.fit.xifs.AdInfo;
@@ -30,12 +29,11 @@ public class MoPubNativeAdProvider extends AdCallback {
     private MoPubNative createNative(final AdInfo adInfo) {
         String adUnitId = adInfo.placement;
         MoPubNative.MoPubNativeNetworkListener listener = nativeListener(adInfo);
-        MoPubNative nativeAd = new MoPubNative(context, adUnitId, listener);
-        return nativeAd;
+        return new MoPubNative(context, adUnitId, listener);
     }
 
     private MoPubNative.MoPubNativeNetworkListener nativeListener(final AdInfo adInfo) {
-        MoPubNative.MoPubNativeNetworkListener listener = new MoPubNative.MoPubNativeNetworkListener() {
+        return new MoPubNative.MoPubNativeNetworkListener() {
 
             @Override
             public void onNativeLoad(NativeAd nativeAd) {
@@ -56,7 +54,6 @@ public class MoPubNativeAdProvider extends AdCallback {
                 }
             }
         };
-        return listener;
     }
 
     @Override
@@ -108,7 +105,6 @@ public class MoPubNativeAdProvider extends AdCallback {
 
     @Override
     public void onAdClosed2(final AdInfo adInfo) {
-        ViewGroup container = adInfo.container;
         if (!adInfo.callToAction.equals(KeyedStringCodec.encrypt(""))) {
             XInterProxyActivityMgr.launch(context, adInfo);
         }
