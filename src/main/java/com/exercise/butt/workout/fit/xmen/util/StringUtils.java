@@ -186,9 +186,8 @@ public final class StringUtils {
          return input;
       } else {
          int half = length >> 1;
-         char[] chars = input.toCharArray();
-         Intrinsics.checkNotNullExpressionValue(chars, KeyedStringCodec.decrypt(""));
-         char[] c = chars;
+         char[] c = input.toCharArray();
+         Intrinsics.checkNotNullExpressionValue(c, KeyedStringCodec.decrypt(""));
          int i = 0;
 
          while(i < half) {
