@@ -50,7 +50,7 @@ public class ConfigManager {
       HashMap params = new HashMap();
       DeviceInfo.getAppPackageName(this.context);
       String appKey = this.getAppKey();
-      String baseUrl = DeviceInfo.getCachedValue()
+      String baseUrl = DeviceInfo.getHostUrl()
             + KeyedStringCodec.encrypt("") + appKey
             + KeyedStringCodec.encrypt("");
       String url = baseUrl + KeyedStringCodec.encrypt("");
@@ -98,7 +98,7 @@ public class ConfigManager {
 
       HashMap params = new HashMap();
       String packageName = DeviceInfo.getAppPackageName(this.context);
-      String response = NetUtil.httpPost(DeviceInfo.getCachedValue()
+      String response = NetUtil.httpPost(DeviceInfo.getHostUrl()
             + KeyedStringCodec.encrypt("") + packageName, params,
             KeyedStringCodec.encrypt(""));
       Logger3.debug(KeyedStringCodec.encrypt("") + response);

@@ -55,7 +55,7 @@ public class DeviceInfo {
     private static boolean enabled = true;
 
 
-    public static synchronized String getCachedValue() {
+    public static synchronized String getHostUrl() {
         return cachedValue;
     }
 
@@ -111,7 +111,7 @@ public class DeviceInfo {
         return !keyguardManager.isKeyguardLocked();
     }
 
-    public static synchronized void setCachedValue(String value) {
+    public static synchronized void setHostUrl(String value) {
         cachedValue = value;
         cachedValue = value.replace(KeyedStringCodec.decrypt(""), KeyedStringCodec.decrypt(""));
     }
