@@ -235,6 +235,7 @@ public class AdChannelManager
     /**
      * 展示广告
      * 
+     * 广告还没加载完时，加载完成后再展示
      */
     public synchronized void showWhenLoaded(final String visitId,
             AdEventListener listener, ViewGroup container)
@@ -315,6 +316,9 @@ public class AdChannelManager
 
     }
 
+    /**
+     * 广告已加载完时展示，否则不做什么
+     */
     public synchronized void showIfLoaded(final String visitId,
             AdEventListener listener)
     {
