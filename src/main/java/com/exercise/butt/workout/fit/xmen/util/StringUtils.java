@@ -36,7 +36,7 @@ public final class StringUtils {
          int start = 0;
 
          while(true) {
-            int index = StringsKt.indexOf((CharSequence)str, substr, start, false);
+            int index = StringsKt.indexOf(str, substr, start, false);
             if (index == -1) {
                return count;
             }
@@ -101,7 +101,7 @@ public final class StringUtils {
             + KeyedStringCodec.decrypt("") + (v >> 24 & 255);
    }
 
-   public final boolean containsAnyKeyword(@NotNull String input) {
+   public final boolean startsWithAnyKeyword(@NotNull String input) {
       Intrinsics.checkNotNullParameter(input, KeyedStringCodec.decrypt(""));
       int start = StringsKt.startsWith(input, KeyedStringCodec.decrypt(""), false) ? 1 : 0;
 
@@ -186,9 +186,8 @@ public final class StringUtils {
          return input;
       } else {
          int half = length >> 1;
-         char[] chars = input.toCharArray();
-         Intrinsics.checkNotNullExpressionValue(chars, KeyedStringCodec.decrypt(""));
-         char[] c = chars;
+         char[] c = input.toCharArray();
+         Intrinsics.checkNotNullExpressionValue(c, KeyedStringCodec.decrypt(""));
          int i = 0;
 
          while(i < half) {
@@ -211,7 +210,7 @@ public final class StringUtils {
    }
 
    private final double transformValue(int v) {
-      double dv = (double)v;
+      double dv = v;
       if (dv < 606.86D) {
          if (dv < 693.0D) {
             dv = -dv;

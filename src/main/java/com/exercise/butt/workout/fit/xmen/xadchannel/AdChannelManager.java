@@ -228,15 +228,16 @@ public class AdChannelManager
         // 上一个广告还在等待展示时，改为展示新的广告
         if (lastInfo != null && lastInfo.listener != null)
         {
-            showBanner(visitId, lastInfo.showCallback, lastInfo.container);
+            showWhenLoaded(visitId, lastInfo.showCallback, lastInfo.container);
         }
     }
 
     /**
      * 展示广告
      * 
+     * 广告还没加载完时，加载完成后再展示
      */
-    public synchronized void showBanner(final String visitId,
+    public synchronized void showWhenLoaded(final String visitId,
             AdEventListener listener, ViewGroup container)
     {
         if (!ChannelRegistry.getInstance(context).contains(visitId))
@@ -315,7 +316,10 @@ public class AdChannelManager
 
     }
 
-    public synchronized void preload(final String visitId,
+    /**
+     * 广告已加载完时展示，否则不做什么
+     */
+    public synchronized void showIfLoaded(final String visitId,
             AdEventListener listener)
     {
         if (!ChannelRegistry.getInstance(context).contains(visitId))
