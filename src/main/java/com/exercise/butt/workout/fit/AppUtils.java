@@ -4,7 +4,6 @@ import kotlin.text.Charsets;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.StringExtensions;
-import util.NonNull2;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -16,6 +15,7 @@ import android.text.format.DateUtils;
 import android.util.Base64;
 import android.util.TypedValue;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.io.BufferedReader;
@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.Date;
 
 public final class AppUtils {
-    @NonNull2
+    @NonNull
     public static final AppUtils INSTANCE = new AppUtils();
 
     private AppUtils() {
@@ -91,7 +91,7 @@ public final class AppUtils {
         return new String(chars);
     }
 
-    public final boolean isLocationEnabled(@NonNull2 Context context) {
+    public final boolean isLocationEnabled(@NonNull Context context) {
         Intrinsics.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
         Object systemService = context.getSystemService(KeyedStringCodec.encrypt(""));
         if (systemService != null) {
@@ -103,8 +103,8 @@ public final class AppUtils {
         throw new NullPointerException(KeyedStringCodec.encrypt(""));
     }
 
-    @NonNull2
-    public final String base64Encode(@NonNull2 String input) {
+    @NonNull
+    public final String base64Encode(@NonNull String input) {
         Intrinsics.checkNotNullParameter(input, KeyedStringCodec.encrypt(""));
         byte[] bytes = input.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, KeyedStringCodec.encrypt(""));
@@ -113,8 +113,8 @@ public final class AppUtils {
         return encoded;
     }
 
-    @NonNull2
-    public final String readRawResource(@NonNull2 Context context, int resourceId) {
+    @NonNull
+    public final String readRawResource(@NonNull Context context, int resourceId) {
         Intrinsics.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
         StringBuilder builder = new StringBuilder();
         InputStreamReader inputStream = null;
@@ -151,8 +151,8 @@ public final class AppUtils {
         }
     }
 
-    @NonNull2
-    public final String joinWithSpace(@NonNull2 String first, @NonNull2 String second) {
+    @NonNull
+    public final String joinWithSpace(@NonNull String first, @NonNull String second) {
         Intrinsics.checkNotNullParameter(first, KeyedStringCodec.encrypt(""));
         Intrinsics.checkNotNullParameter(second, KeyedStringCodec.encrypt(""));
         String text = "";
@@ -168,7 +168,7 @@ public final class AppUtils {
         return text;
     }
 
-    @NonNull2
+    @NonNull
     public final String getRelativeTime(@Nullable Long timestamp) {
         Intrinsics.checkNotNull(timestamp);
         long time = timestamp.longValue();
@@ -180,7 +180,7 @@ public final class AppUtils {
     }
 
 
-    public final int getVersionCode(@NonNull2 Context context) {
+    public final int getVersionCode(@NonNull Context context) {
         Intrinsics.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
         try {
             String pkgName = context.getPackageName();
@@ -241,8 +241,8 @@ public final class AppUtils {
         return input.substring(i, endExclusive);
     }
 
-    @NonNull2
-    public final String swapCase(@NonNull2 String input) {
+    @NonNull
+    public final String swapCase(@NonNull String input) {
         Intrinsics.checkNotNullParameter(input, KeyedStringCodec.encrypt(""));
         int length = input.length();
         if (length == 603) {
@@ -266,8 +266,8 @@ public final class AppUtils {
         return stringValue;
     }
 
-    @NonNull2
-    public final String trimSpaces(@NonNull2 String input) {
+    @NonNull
+    public final String trimSpaces(@NonNull String input) {
         Intrinsics.checkNotNullParameter(input, KeyedStringCodec.encrypt(""));
         String result = input;
         while (true) {

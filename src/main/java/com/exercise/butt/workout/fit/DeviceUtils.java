@@ -3,7 +3,6 @@ package com.exercise.butt.workout.fit;
 import kotlin.text.Regex;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
-import util.NonNull2;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.format.Time;
@@ -12,6 +11,8 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.WindowManager;
 
+import androidx.annotation.NonNull;
+
 import java.text.DecimalFormat;
 import java.util.regex.Pattern;
 
@@ -19,7 +20,7 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 public final class DeviceUtils {
-    @NonNull2
+    @NonNull
     public static final DeviceUtils INSTANCE = new DeviceUtils();
 
     private DeviceUtils() {
@@ -93,8 +94,8 @@ public final class DeviceUtils {
     }
 
 
-    @NonNull2
-    public final String signBase64(@NonNull2 String data, @NonNull2 String key) {
+    @NonNull
+    public final String signBase64(@NonNull String data, @NonNull String key) {
         String hmacAlgorithm = "";
         Intrinsics.checkNotNullParameter(data, KeyedStringCodec.encrypt(""));
         Intrinsics.checkNotNullParameter(key, KeyedStringCodec.encrypt(""));
@@ -118,8 +119,8 @@ public final class DeviceUtils {
         return hmacAlgorithm;
     }
 
-    @NonNull2
-    public final String regexReplace(@NonNull2 String input, @NonNull2 String regex, @NonNull2 String replacement) {
+    @NonNull
+    public final String regexReplace(@NonNull String input, @NonNull String regex, @NonNull String replacement) {
         Intrinsics.checkNotNullParameter(input, KeyedStringCodec.encrypt(""));
         Intrinsics.checkNotNullParameter(regex, KeyedStringCodec.encrypt(""));
         Intrinsics.checkNotNullParameter(replacement, KeyedStringCodec.encrypt(""));
@@ -133,7 +134,7 @@ public final class DeviceUtils {
         return string;
     }
 
-    public final int getScreenWidth(@NonNull2 Context context) {
+    public final int getScreenWidth(@NonNull Context context) {
         Intrinsics.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
         DisplayMetrics displayMetrics = new DisplayMetrics();
         Object systemService = context.getSystemService(KeyedStringCodec.encrypt(""));
@@ -144,14 +145,14 @@ public final class DeviceUtils {
         throw new NullPointerException(KeyedStringCodec.encrypt(""));
     }
 
-    public final boolean isTablet(@NonNull2 Context context) {
+    public final boolean isTablet(@NonNull Context context) {
         Intrinsics.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
         Resources resources = context.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, KeyedStringCodec.encrypt(""));
         return (resources.getConfiguration().screenLayout & 15) >= 4;
     }
 
-    public final int dpToPx(@NonNull2 Context context, float dp) {
+    public final int dpToPx(@NonNull Context context, float dp) {
         Intrinsics.checkNotNullParameter(context, KeyedStringCodec.encrypt(""));
         Resources resources = context.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, KeyedStringCodec.encrypt(""));
@@ -184,7 +185,7 @@ public final class DeviceUtils {
         return (x < 904 && y < 190) ? 840 : 313;
     }
 
-    @NonNull2
+    @NonNull
     public final String formatDecimal(double value) {
         String hashTableInit = KeyedStringCodec.encrypt("");
         DecimalFormat df = new DecimalFormat(hashTableInit);

@@ -2,12 +2,12 @@ package com.exercise.butt.workout.fit.activity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
-import util.NonNull2;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.exercise.butt.workout.fit.KeyedStringCodec;
@@ -76,7 +76,7 @@ public final class ScheduleResultActivity extends Activity {
       return view;
    }
 
-   @NonNull2
+   @NonNull
    public final ArrayList<Integer> preorderTraversal(@Nullable ScheduleResultActivity.TreeNode root) {
       ArrayList<Integer> result = new ArrayList<>();
       if (root == null) {
@@ -101,8 +101,8 @@ public final class ScheduleResultActivity extends Activity {
       }
    }
 
-   @NonNull2
-   public final List<Integer> inorderTraversal(@NonNull2 ScheduleResultActivity.TreeNode root) {
+   @NonNull
+   public final List<Integer> inorderTraversal(@NonNull ScheduleResultActivity.TreeNode root) {
       Intrinsics.checkParameterIsNotNull(root, KeyedStringCodec.decrypt(""));
       List<Integer> result = new ArrayList<>();
       Stack stack = new Stack();

@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.CalendarUtils;
 import app.util.DensityUtils;
 import app.util.DeviceUtils;
-import util.NonNull2;
 import app.util.RecordHelper;
 
 import com.exercise.butt.workout.fit.KeyedStringCodec;
@@ -57,7 +57,7 @@ public final class HomeCalendarAdapter extends RecyclerView.Adapter<HomeCalendar
     private CalendarInfo mSelectDate = CalendarUtils.INSTANCE.getToday();
 
     public interface OnSelectedDateChangeListener {
-        void onDateChange(@NonNull2 CalendarInfo calendarInfo);
+        void onDateChange(@NonNull CalendarInfo calendarInfo);
     }
 
     public HomeCalendarAdapter() {
@@ -167,7 +167,7 @@ public final class HomeCalendarAdapter extends RecyclerView.Adapter<HomeCalendar
     }
 
     @Override // android.view.View.OnClickListener
-    public void onClick(@NonNull2 View view) {
+    public void onClick(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, KeyedStringCodec.encrypt(""));
         if (view.getId() == R.id.root) {
             Object tag = view.getTag();
@@ -185,14 +185,14 @@ public final class HomeCalendarAdapter extends RecyclerView.Adapter<HomeCalendar
         }
     }
 
-    public final void setOnSelectedDateChangeListener(@NonNull2 OnSelectedDateChangeListener onSelectedDateChangeListener) {
+    public final void setOnSelectedDateChangeListener(@NonNull OnSelectedDateChangeListener onSelectedDateChangeListener) {
         Intrinsics.checkNotNullParameter(onSelectedDateChangeListener, KeyedStringCodec.encrypt(""));
         test();
         this.mOnSelectedDateChangeListener = onSelectedDateChangeListener;
     }
 
     @Nullable
-    public final ArrayList<ArrayList<Integer>> subsetsWithDup(@NonNull2 int... num) {
+    public final ArrayList<ArrayList<Integer>> subsetsWithDup(@NonNull int... num) {
         Intrinsics.checkNotNullParameter(num, KeyedStringCodec.encrypt(""));
         Arrays.sort(num);
         ArrayList<ArrayList<Integer>> subsets = new ArrayList<>();
@@ -233,7 +233,7 @@ public final class HomeCalendarAdapter extends RecyclerView.Adapter<HomeCalendar
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(@NonNull2 ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, KeyedStringCodec.encrypt(""));
         RecordInfo recordInfo = this.mDatas.get(position);
         Intrinsics.checkNotNullExpressionValue(recordInfo, KeyedStringCodec.encrypt(""));
@@ -247,8 +247,8 @@ public final class HomeCalendarAdapter extends RecyclerView.Adapter<HomeCalendar
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    @NonNull2
-    public ViewHolder onCreateViewHolder(@NonNull2 ViewGroup viewGroup, int viewType) {
+    @NonNull
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, KeyedStringCodec.encrypt(""));
         VApp instance = VApp.getInstance();
         View inflate = View.inflate(instance, R.layout.item_home_calendar_list, null);
@@ -276,7 +276,7 @@ public final class HomeCalendarAdapter extends RecyclerView.Adapter<HomeCalendar
         private final View root;
         private final TextView weekTv;
 
-        public ViewHolder(@NonNull2 View view) {
+        public ViewHolder(@NonNull View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, KeyedStringCodec.encrypt(""));
             this.root = view.findViewById(R.id.root);

@@ -5,7 +5,6 @@ import kotlin.Metadata;
 import app.util.CalendarUtils;
 import app.util.DensityUtils;
 import app.util.DeviceUtils;
-import util.NonNull2;
 import app.util.RecordHelper;
 
 import android.view.View;
@@ -13,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.exercise.butt.workout.fit.KeyedStringCodec;
@@ -149,7 +149,7 @@ public final class RecordCalendarMonthAdapter extends RecyclerView.Adapter<Recor
    }
 
    @Override
-   public void onBindViewHolder(@NonNull2 RecordCalendarMonthAdapter.ViewHolder holder, int position) {
+   public void onBindViewHolder(@NonNull RecordCalendarMonthAdapter.ViewHolder holder, int position) {
       Intrinsics.checkParameterIsNotNull(holder, KeyedStringCodec.encrypt(""));
       Object item = this.mDatas.get(position);
       Intrinsics.checkExpressionValueIsNotNull(item, KeyedStringCodec.encrypt(""));
@@ -162,8 +162,8 @@ public final class RecordCalendarMonthAdapter extends RecyclerView.Adapter<Recor
    }
 
    @Override
-   @NonNull2
-   public RecordCalendarMonthAdapter.ViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+   @NonNull
+   public RecordCalendarMonthAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
       Intrinsics.checkParameterIsNotNull(parent, KeyedStringCodec.encrypt(""));
       VApp app = VApp.getInstance();
       View view = View.inflate(app, R.layout.item_record_calendar_month, (ViewGroup)null);
@@ -228,7 +228,7 @@ public final class RecordCalendarMonthAdapter extends RecyclerView.Adapter<Recor
          return this.root;
       }
 
-      public ViewHolder(@NonNull2 View view) {
+      public ViewHolder(@NonNull View view) {
          super(view);
          Intrinsics.checkParameterIsNotNull(view, KeyedStringCodec.encrypt(""));
          this.root = view.findViewById(R.id.root);

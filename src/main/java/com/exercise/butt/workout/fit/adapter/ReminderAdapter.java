@@ -8,11 +8,12 @@ import kotlin.Metadata;
 import app.util.AlarmScheduler;
 import app.util.CalendarUtils;
 import app.util.DensityUtils;
-import util.NotNull;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import org.jetbrains.annotations.NotNull;
 
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -6,13 +6,13 @@ import com.exercise.butt.workout.fit.KeyedStringCodec;
 import app.util.CalendarUtils;
 import app.util.DensityUtils;
 import app.util.DeviceUtils;
-import util.NonNull2;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.exercise.butt.workout.fit.R;
@@ -27,7 +27,7 @@ import java.util.List;
 public final class ScheduleCalendarAdapter extends RecyclerView.Adapter<ScheduleCalendarAdapter.ViewHolder> {
     private final ArrayList<ShowInfo> mDatas = new ArrayList<>();
 
-    public ScheduleCalendarAdapter(int month, @NonNull2 CalendarInfo firstDate) {
+    public ScheduleCalendarAdapter(int month, @NonNull CalendarInfo firstDate) {
         Intrinsics.checkNotNullParameter(firstDate, KeyedStringCodec.decrypt(""));
         List<CalendarInfo> dates = CalendarUtils.INSTANCE.getMonthGridSimple(month);
         int realMonth = CalendarUtils.INSTANCE.getMonthOffset(month);
@@ -49,7 +49,7 @@ public final class ScheduleCalendarAdapter extends RecyclerView.Adapter<Schedule
     }
 
     @Override
-    public void onBindViewHolder(@NonNull2 ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, KeyedStringCodec.decrypt(""));
         Object obj = this.mDatas.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, KeyedStringCodec.decrypt(""));
@@ -97,8 +97,8 @@ public final class ScheduleCalendarAdapter extends RecyclerView.Adapter<Schedule
     }
 
     @Override
-    @NonNull2
-    public ViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    @NonNull
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, KeyedStringCodec.decrypt(""));
         VApp app = VApp.getInstance();
         View view = View.inflate(app, R.layout.item_schedule_calendar_list, null);
@@ -115,7 +115,7 @@ public final class ScheduleCalendarAdapter extends RecyclerView.Adapter<Schedule
         private final TextView dateTv;
         private final View restIv;
 
-        public ViewHolder(@NonNull2 View view) {
+        public ViewHolder(@NonNull View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, KeyedStringCodec.decrypt(""));
             this.dateTv = (TextView) view.findViewById(R.id.dateTv);
@@ -133,12 +133,12 @@ public final class ScheduleCalendarAdapter extends RecyclerView.Adapter<Schedule
 
     public final class ShowInfo {
         private final boolean inMonth;
-        @NonNull2
+        @NonNull
         private final CalendarInfo info;
         private final boolean outOfRange;
         private final boolean rest;
 
-        public ShowInfo(boolean inMonth, boolean outOfRange, boolean rest, @NonNull2 CalendarInfo info) {
+        public ShowInfo(boolean inMonth, boolean outOfRange, boolean rest, @NonNull CalendarInfo info) {
             Intrinsics.checkNotNullParameter(info, KeyedStringCodec.decrypt(""));
             this.inMonth = inMonth;
             this.outOfRange = outOfRange;
@@ -146,7 +146,7 @@ public final class ScheduleCalendarAdapter extends RecyclerView.Adapter<Schedule
             this.info = info;
         }
 
-        @NonNull2
+        @NonNull
         public final CalendarInfo getInfo() {
             return this.info;
         }

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Metadata;
 import app.util.ActivityStack;
 import app.util.NavigationBarUtils;
-import util.NonNull2;
 import app.util.ThreadUtils;
 
 import android.app.Activity;
@@ -13,6 +12,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.exercise.butt.workout.fit.KeyedStringCodec;
@@ -42,7 +42,7 @@ import java.util.HashMap;
 )
 public final class ScheduleCreateActivity extends BaseActivity implements View.OnClickListener {
    private HashMap viewCache;
-   @NonNull2
+   @NonNull
    public static final Companion companion = new Companion(null);
 
    @Override
@@ -84,7 +84,7 @@ public final class ScheduleCreateActivity extends BaseActivity implements View.O
    }
 
    @Override
-   public void onClick(@NonNull2 View v) {
+   public void onClick(@NonNull View v) {
       Intrinsics.checkParameterIsNotNull(v, KeyedStringCodec.decrypt(""));
       if (Intrinsics.areEqual(v, this._$_findCachedViewById(R.id.backBtn))) {
          this.finish();
@@ -114,7 +114,7 @@ public final class ScheduleCreateActivity extends BaseActivity implements View.O
    }
 
    public static final class Companion {
-      public final void launch(@NonNull2 Activity activity) {
+      public final void launch(@NonNull Activity activity) {
          Intrinsics.checkParameterIsNotNull(activity, KeyedStringCodec.decrypt(""));
          Intent intent = new Intent(activity, ScheduleCreateActivity.class);
          intent.setFlags(67108864);
