@@ -72,7 +72,7 @@ abstract class BaseActivity : Activity() {
         rotate((1..3).toList().toIntArray(), 5)
         // This runs before super.onCreate, so the orientation is already reset when the base class
         // starts up.
-        if (Build.VERSION.SDK_INT == 26 && activityIsTrans()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && activityIsTrans()) {
             fixOrientation()
         }
         // super.onCreate gets a fresh Bundle instead of savedInstanceState, so no saved view or

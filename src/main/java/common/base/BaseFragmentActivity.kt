@@ -69,7 +69,7 @@ abstract class BaseFragmentActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         checkStatus(savedInstanceState)
         // The orientation must be reset before super.onCreate runs, so this check comes first.
-        if (Build.VERSION.SDK_INT == 26 && activityIsTrans()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && activityIsTrans()) {
             fixOrientation()
         }
         // A fresh Bundle is passed so saved fragment and view state is not restored into an
