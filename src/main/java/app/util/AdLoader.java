@@ -5,7 +5,6 @@ import android.content.Context;
 import com.exercise.butt.workout.fit.KeyedStringCodec;
 import com.exercise.butt.workout.fit.xifs.AdEventListener;
 import com.exercise.butt.workout.fit.xifs.AdLoaderRegistry;
-import app.util.CallerLogger;
 import com.exercise.butt.workout.fit.xmen.xadchannel.AdChannel;
 import com.exercise.butt.workout.fit.xmen.xadchannel.AdChannelManager;
 

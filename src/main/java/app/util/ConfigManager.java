@@ -17,7 +17,6 @@ import com.exercise.butt.workout.fit.KeyedStringCodec;
 import com.exercise.butt.workout.fit.xmen.util.AssetReader;
 import com.exercise.butt.workout.fit.xmen.util.DeviceInfo;
 import com.exercise.butt.workout.fit.xmen.util.JsonWrapper;
-import app.util.CallerLogger;
 import com.exercise.butt.workout.fit.xmen.util.NetUtil;
 import com.exercise.butt.workout.fit.xmen.util.PrefsWrapper;
 
