@@ -41,14 +41,14 @@ public class HeadCalendarItemView extends LinearLayout {
     /**
      * 未来日期初始化
      */
-    private void setFuture(CalendarInfo info, TrainLessonType trainLessonType, int progress, boolean isAvailabel) {
+    private void setFuture(CalendarInfo info, TrainLessonType trainLessonType, int progress, boolean isRest) {
         mPoint.setVisibility(GONE);
         mOk.setVisibility(GONE);
         setContent(String.valueOf(info.getDate()));
         int textColor = getResources().getColor(R.color.t3);
         setTextColor(textColor);
         mCalendarProgressView.setProgress(progress);
-        if (isAvailabel) {
+        if (isRest) {
             mRest.setVisibility(VISIBLE);
             mDate.setVisibility(VISIBLE);
             mRest.setImageResource(R.drawable.rest_feture);
@@ -61,7 +61,7 @@ public class HeadCalendarItemView extends LinearLayout {
     /**
      * 过去时间初始化
      */
-    private void setPast(CalendarInfo info, TrainLessonType trainLessonType, int progress, boolean isAvailabel) {
+    private void setPast(CalendarInfo info, TrainLessonType trainLessonType, int progress, boolean isRest) {
         mPoint.setVisibility(GONE);
         mRest.setVisibility(GONE);
         setContent(String.valueOf(info.getDate()));
@@ -85,7 +85,7 @@ public class HeadCalendarItemView extends LinearLayout {
     /**
      * 当天初始化 比较负责判断进度
      */
-    private void setToday(CalendarInfo info, TrainLessonType trainLessonType, int progress, boolean isAvailabel) {
+    private void setToday(CalendarInfo info, TrainLessonType trainLessonType, int progress, boolean isRest) {
         mPoint.setVisibility(VISIBLE);
         setContent(String.valueOf(info.getDate()));
         int textColor = getResources().getColor(R.color.t6);
@@ -101,7 +101,7 @@ public class HeadCalendarItemView extends LinearLayout {
             mOk.setVisibility(VISIBLE);
             mCalendarProgressView.setProgress(progress);
         } else {
-            if(isAvailabel) {
+            if(isRest) {
                 mRest.setVisibility(VISIBLE);
                 mDate.setVisibility(VISIBLE);
                 mOk.setVisibility(GONE);
@@ -127,15 +127,15 @@ public class HeadCalendarItemView extends LinearLayout {
         mLevel = level;
         String[] warr = getResources().getStringArray(R.array.week);
         mDay.setText(warr[calendarInfo.getDay() - 1]);
-        boolean isAvailable = CalendarUtils.INSTANCE.isRestDay(calendarInfo);
+        boolean isRest = CalendarUtils.INSTANCE.isRestDay(calendarInfo);
 
         if (CalendarUtils.INSTANCE.isToday(calendarInfo)) {
-            setToday(calendarInfo, level, 0, isAvailable);
+            setToday(calendarInfo, level, 0, isRest);
         } else if (CalendarUtils.INSTANCE.isPastDate(calendarInfo)) {  //已经到达的或是已经完成的才去判断 至于未来的都是未准备好的
             //不是未来天数 那么就是过去天数
-            setPast(calendarInfo, level, 0, isAvailable);
+            setPast(calendarInfo, level, 0, isRest);
         } else {       //初始化都是没有完成的 默认设置为0
-            setFuture(calendarInfo, level, 0, isAvailable);
+            setFuture(calendarInfo, level, 0, isRest);
         }
         mCalendarProgressView.postInvalidate();
     }
