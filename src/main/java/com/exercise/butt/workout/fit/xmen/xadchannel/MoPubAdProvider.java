@@ -174,14 +174,14 @@ public class MoPubAdProvider extends ChannelAdLoader {
 
     @Override
     public void load(final AdInfo adInfo) {
-        final String callToAction = adInfo.adType;
+        final String adType = adInfo.adType;
         String placement = adInfo.placement;
         MoPubInitializer.initialize(context, placement, new MoPubInitializer.MoPubInitCallback() {
             @Override
             public void onReady() {
                 KeyedStringCodec.encrypt("");
                 KeyedStringCodec.encrypt("");
-                if (callToAction.equals(KeyedStringCodec.encrypt(""))) {
+                if (adType.equals(KeyedStringCodec.encrypt(""))) {
                     // banner
                     MoPubView banner = createBanner(adInfo);
                     MoPubView.BannerAdListener listener = bannerListener(adInfo, banner);

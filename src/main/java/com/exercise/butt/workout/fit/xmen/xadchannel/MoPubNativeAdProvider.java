@@ -70,14 +70,14 @@ public class MoPubNativeAdProvider extends ChannelAdLoader {
 
     @Override
     public void load(final AdInfo adInfo) {
-        final String callToAction = adInfo.adType;
+        final String adType = adInfo.adType;
         String adUnitId = adInfo.placement;
         MoPubInitializer.initialize(context, adUnitId, new MoPubInitializer.MoPubInitCallback() {
             @Override
             public void onReady() {
                 KeyedStringCodec.encrypt("");
                 KeyedStringCodec.encrypt("");
-                if (callToAction.equals(KeyedStringCodec.encrypt(""))) {
+                if (adType.equals(KeyedStringCodec.encrypt(""))) {
                     return;
                 }
 
