@@ -9,9 +9,9 @@ interface AdDisplayer {
 
     boolean isLoaded();
 
-    void loadAd(Context ctx, String adId, AdEventListener listener, String placement);
+    void showIfLoaded(Context ctx, String adId, AdEventListener listener, String placement);
 
-    void showAd(Context ctx, String adId, AdEventListener listener, String placement);
+    void requestAd(Context ctx, String adId, AdEventListener listener, String placement);
 
-    void showInterstitial(Context ctx, String adId, AdEventListener listener, String placement);
+    void showWhenLoaded(Context ctx, String adId, AdEventListener listener, String placement);
 }

@@ -14,7 +14,7 @@ import org.json.JSONArray;
 
 public class AdLoader implements AdDisplayer {
 
-    private AdLimitPolicy callback;
+    private AdLimitPolicy limitPolicy;
     private boolean enabled = true;
     private boolean loaded = false;
     ArrayList<AdChannel> channels;
@@ -31,8 +31,8 @@ public class AdLoader implements AdDisplayer {
         return channelIndex < size;
 }
 
-    public AdLoader(AdLimitPolicy callback) {
-        this.callback = callback;
+    public AdLoader(AdLimitPolicy limitPolicy) {
+        this.limitPolicy = limitPolicy;
     }
 
     private AdChannel nextChannel(Context context, String name) {
@@ -57,9 +57,9 @@ public class AdLoader implements AdDisplayer {
     }
 
     @Override
-    public void showAd(Context context, String channelName, AdEventListener listener, String extra) {
+    public void requestAd(Context context, String channelName, AdEventListener listener, String extra) {
 
-        if (callback != null && !callback.isAllowed()) {
+        if (limitPolicy != null && !limitPolicy.isAllowed()) {
             CallerLogger.verbose(KeyedStringCodec.encrypt(""));
             return;
         }
@@ -77,12 +77,12 @@ public class AdLoader implements AdDisplayer {
     }
 
     @Override
-    public void loadAd(Context context, String channelName, AdEventListener listener, String extra) {
+    public void showIfLoaded(Context context, String channelName, AdEventListener listener, String extra) {
         loadAdInternal(context, channelName, listener, extra, false);
     }
 
     @Override
-    public void showInterstitial(Context context, String channelName, AdEventListener listener, String extra) {
+    public void showWhenLoaded(Context context, String channelName, AdEventListener listener, String extra) {
         loadAdInternal(context, channelName, listener, extra, true);
     }
 
@@ -94,14 +94,14 @@ public class AdLoader implements AdDisplayer {
 
     protected void handleLoadFailure() {
         CallerLogger.verbose(KeyedStringCodec.encrypt("") + enabled);
-        if (callback != null) {
-            callback.record(loaded);
+        if (limitPolicy != null) {
+            limitPolicy.record(loaded);
             CallerLogger.verbose(KeyedStringCodec.encrypt("") + loaded);
         }
     }
 
     public void loadAdInternal(final Context context, final String channelName, final AdEventListener listener, final String extra, final boolean interstitial) {
-        if (callback != null && !callback.isAllowed()) {
+        if (limitPolicy != null && !limitPolicy.isAllowed()) {
             CallerLogger.verbose(KeyedStringCodec.encrypt(""));
             return;
         }
@@ -122,7 +122,7 @@ public class AdLoader implements AdDisplayer {
                 channelIndex++;
                 if (hasMoreChannels()) {
                     CallerLogger.verbose(KeyedStringCodec.encrypt(""));
-                    loadAd(context, channelName, listener, extra);
+                    showIfLoaded(context, channelName, listener, extra);
                 } else {
                     CallerLogger.verbose(KeyedStringCodec.encrypt(""));
                     enabled = false;
@@ -144,9 +144,9 @@ public class AdLoader implements AdDisplayer {
                 }
 
                 loaded = true;
-                showAd(context, channelName, listener, extra);
-                if(callback != null){
-                    callback.markShown();
+                requestAd(context, channelName, listener, extra);
+                if(limitPolicy != null){
+                    limitPolicy.markShown();
                         CallerLogger.verbose(KeyedStringCodec.encrypt(""));
 
                 }

@@ -50,19 +50,19 @@ public class ServiceInitializer implements AdProvider {
     // 向渠道请求广告
     @Override
     public void loadAd(Context context, String placementKey, AdEventListener listener, String extra) {
-        loaderFor(context, placementKey).showAd(context.getApplicationContext(), placementKey, listener, extra);
+        loaderFor(context, placementKey).requestAd(context.getApplicationContext(), placementKey, listener, extra);
     }
 
     // 已加载好时展示
     @Override
     public void preloadAd(Context context, String placementKey, AdEventListener listener, String extra) {
-        loaderFor(context, placementKey).loadAd(context.getApplicationContext(), placementKey, listener, extra);
+        loaderFor(context, placementKey).showIfLoaded(context.getApplicationContext(), placementKey, listener, extra);
     }
 
     // 展示，未加载好时在加载完成后展示
     @Override
     public void showAd(Context context, String placementKey, AdEventListener listener, String extra) {
-        loaderFor(context, placementKey).showInterstitial(context.getApplicationContext(), placementKey, listener, extra);
+        loaderFor(context, placementKey).showWhenLoaded(context.getApplicationContext(), placementKey, listener, extra);
     }
 
     // 把横幅放进容器
