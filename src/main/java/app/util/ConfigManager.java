@@ -25,7 +25,7 @@ public class ConfigManager {
    protected JsonWrapper rootNode;
    private Handler handler;
    protected PrefsWrapper storage;
-   protected String serverUrl = "";
+   protected String configName = "";
    protected String storageName = "";
    protected String storageKey = "";
 
@@ -203,16 +203,16 @@ public class ConfigManager {
    }
 
    public void reportCurrentState() {
-      this.logEvent(this.getServerUrl(), this.loadStoredConfig());
+      this.logEvent(this.getConfigName(), this.loadStoredConfig());
    }
 
-   protected String getServerUrl() {
-      return this.serverUrl;
+   protected String getConfigName() {
+      return this.configName;
    }
 
    protected String readConfigFromAssets() {
       DeviceInfo.getAppPackageName(this.context);
-      return AssetReader.readAsset(this.context, this.getServerUrl());
+      return AssetReader.readAsset(this.context, this.getConfigName());
    }
 
    public long getStoredTimestamp() {
@@ -403,6 +403,6 @@ public class ConfigManager {
          return;
       }
 
-      CallerLogger.verbose(KeyedStringCodec.encrypt("") + this.getServerUrl());
+      CallerLogger.verbose(KeyedStringCodec.encrypt("") + this.getConfigName());
    }
 }

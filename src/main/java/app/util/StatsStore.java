@@ -288,7 +288,7 @@ public class StatsStore extends ConfigManager {
     }
 
     @Override
-    protected String getServerUrl() {
+    protected String getConfigName() {
         return this.statsKey;
     }
 
@@ -316,13 +316,13 @@ public class StatsStore extends ConfigManager {
         KeyedStringCodec.encrypt("");
         if (DeviceInfo.getAppPackageName(this.context).equals(KeyedStringCodec
             .encrypt(""))) {
-            return AssetReader.readAsset(this.context, this.getServerUrl());
+            return AssetReader.readAsset(this.context, this.getConfigName());
         }
         // Joins the common asset, cut before its last '}', with this store's asset.
         String commonJs = AssetReader
             .readAsset(this.context, KeyedStringCodec
                 .encrypt(""));
-        String srollJs = AssetReader.readAsset(this.context, this.getServerUrl());
+        String srollJs = AssetReader.readAsset(this.context, this.getConfigName());
         String result = commonJs
             .substring(0, commonJs.lastIndexOf(125))
             + srollJs.replaceFirst(KeyedStringCodec

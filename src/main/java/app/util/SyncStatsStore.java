@@ -37,7 +37,7 @@ public class SyncStatsStore extends ConfigManager {
     }
 
     @Override
-    protected String getServerUrl() {
+    protected String getConfigName() {
         return this.statsKey;
     }
 

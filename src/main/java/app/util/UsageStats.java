@@ -183,7 +183,7 @@ public class UsageStats extends ConfigManager {
     }
 
     @Override
-    protected String getServerUrl() {
+    protected String getConfigName() {
         return keyPrefix;
     }
 
