@@ -12,7 +12,7 @@ public final class AppConfig {
     private AppConfig() {
     }
 
-    public UsageStats getConfig(Context context) {
+    public UsageStats getUsageStats(Context context) {
         return UsageStats.getInstance(context);
     }
 }

@@ -94,7 +94,7 @@ public final class RateDialog extends common.base.BaseDialog implements View.OnC
     private void openFeedback() {
         this.getContext().startActivity(new Intent(this.context, sdswe.class));
         this.dismiss();
-        AppConfig.instance.getConfig(this.context).setRated(true);
+        AppConfig.instance.getUsageStats(this.context).setRated(true);
     }
 
     private void openMarket() {
@@ -106,7 +106,7 @@ public final class RateDialog extends common.base.BaseDialog implements View.OnC
         }
 
         this.dismiss();
-        AppConfig.instance.getConfig(this.context).setRated(true);
+        AppConfig.instance.getUsageStats(this.context).setRated(true);
     }
 
     private void colorStars() {
