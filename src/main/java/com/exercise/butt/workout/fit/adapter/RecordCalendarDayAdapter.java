@@ -32,16 +32,16 @@ public final class RecordCalendarDayAdapter extends RecyclerView.Adapter<RecordC
     public final class DayItem {
         private final boolean curMonth;
         private final boolean invalid;
-        private final boolean today;
+        private final boolean rest;
         private final boolean noData;
         @NonNull
         private final CalendarInfo info;
 
-        public DayItem(boolean curMonth, boolean invalid, boolean today, boolean noData, @NonNull CalendarInfo info) {
+        public DayItem(boolean curMonth, boolean invalid, boolean rest, boolean noData, @NonNull CalendarInfo info) {
             Intrinsics.checkNotNullParameter(info, KeyedStringCodec.decrypt(""));
             this.curMonth = curMonth;
             this.invalid = invalid;
-            this.today = today;
+            this.rest = rest;
             this.noData = noData;
             this.info = info;
         }
@@ -54,8 +54,8 @@ public final class RecordCalendarDayAdapter extends RecyclerView.Adapter<RecordC
             return this.invalid;
         }
 
-        public final boolean getToday() {
-            return this.today;
+        public final boolean isRest() {
+            return this.rest;
         }
 
         public final boolean getNoData() {
@@ -102,7 +102,7 @@ public final class RecordCalendarDayAdapter extends RecyclerView.Adapter<RecordC
             throw new NullPointerException(KeyedStringCodec.decrypt(""));
         }
         DayItem dayItem = (DayItem) tag;
-        if (dayItem.getInvalid() || dayItem.getNoData() || dayItem.getToday()) {
+        if (dayItem.getInvalid() || dayItem.getNoData() || dayItem.isRest()) {
             ToastUtils.showMessage(KeyedStringCodec.decrypt(""));
         } else {
             mRootPagerAdapter.setSelectDay(dayItem.getInfo());
@@ -172,7 +172,7 @@ public final class RecordCalendarDayAdapter extends RecyclerView.Adapter<RecordC
             textView = holder.getDateTv();
             Intrinsics.checkNotNullExpressionValue(textView, KeyedStringCodec.decrypt(""));
             textView.setSelected(false);
-        } else if (dayItem.getToday()) {
+        } else if (dayItem.isRest()) {
             dateTv = holder.getDateTv();
             Intrinsics.checkNotNullExpressionValue(dateTv, KeyedStringCodec.decrypt(""));
             dateTv.setVisibility(View.GONE);
@@ -267,10 +267,10 @@ public final class RecordCalendarDayAdapter extends RecyclerView.Adapter<RecordC
             boolean curMonth = item.getMonth() == month && item.getYear() == year;
             CalendarUtils calendarUtils = CalendarUtils.INSTANCE;
             Intrinsics.checkNotNullExpressionValue(item, KeyedStringCodec.decrypt(""));
-            boolean today2 = calendarUtils.isRestDayFrom(date, item);
+            boolean rest = calendarUtils.isRestDayFrom(date, item);
             boolean invalid = isInvalid(curMonth, item);
             boolean noData = isNoData(item);
-            this.mDatas.add(new DayItem(curMonth, invalid, today2, noData, item));
+            this.mDatas.add(new DayItem(curMonth, invalid, rest, noData, item));
         }
 
     }
