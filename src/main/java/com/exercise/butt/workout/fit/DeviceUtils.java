@@ -96,27 +96,27 @@ public final class DeviceUtils {
 
     @NonNull
     public final String signBase64(@NonNull String data, @NonNull String key) {
-        String hmacAlgorithm = "";
+        String signature = "";
         Intrinsics.checkNotNullParameter(data, KeyedStringCodec.encrypt(""));
         Intrinsics.checkNotNullParameter(key, KeyedStringCodec.encrypt(""));
         try {
-            String Id = KeyedStringCodec.encrypt("");
+            String hmacAlgorithm = KeyedStringCodec.encrypt("");
             byte[] keyBytes = key.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(keyBytes, KeyedStringCodec.encrypt(""));
-            SecretKeySpec secretKey = new SecretKeySpec(keyBytes, Id);
-            Mac mac = Mac.getInstance(Id);
+            SecretKeySpec secretKey = new SecretKeySpec(keyBytes, hmacAlgorithm);
+            Mac mac = Mac.getInstance(hmacAlgorithm);
             mac.init(secretKey);
             byte[] dataBytes = data.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(dataBytes, KeyedStringCodec.encrypt(""));
             byte[] rawHmac = mac.doFinal(dataBytes);
             if (rawHmac != null) {
-                String result = Base64.encodeToString(rawHmac, 2);
+                String result = Base64.encodeToString(rawHmac, Base64.NO_WRAP);
                 Intrinsics.checkNotNullExpressionValue(result, KeyedStringCodec.encrypt(""));
-                hmacAlgorithm = result;
+                signature = result;
             }
         } catch (Exception e) {
         }
-        return hmacAlgorithm;
+        return signature;
     }
 
     @NonNull
