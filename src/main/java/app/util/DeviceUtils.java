@@ -36,8 +36,8 @@ public class DeviceUtils {
         return v;
     }
 
-    public static boolean matchesDigest(String text, String digest) {
-        return HashUtils.hash(text).equals(digest);
+    public static boolean matchesHash(String value, String expectedHash) {
+        return HashUtils.hash(value).equals(expectedHash);
     }
 
     public static int getVersionCode(Context context) {
